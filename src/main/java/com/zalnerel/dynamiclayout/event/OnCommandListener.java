@@ -1,0 +1,4 @@
+package com.zalnerel.dynamiclayout.event;
+
+public interface OnCommandListener {
+}

@@ -1,0 +1,5 @@
+package com.zalnerel.dynamiclayout.event;
+
+public interface OnFilesListener {
+
+}

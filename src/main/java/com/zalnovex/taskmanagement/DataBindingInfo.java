@@ -1,0 +1,4 @@
+package com.zalnovex.taskmanagement;
+
+public class DataBindingInfo {
+}

@@ -1,0 +1,36 @@
+package com.zalnovex.taskmanagement.alteration.ui;
+
+import com.zalnerel.baselib.base.BaseActivity;
+import com.zalnovex.taskmanagement.R;
+import com.zalnovex.taskmanagement.alteration.model.ShoeAboutDateThreeModel;
+import com.zalnovex.taskmanagement.databinding.ActivityShoeAboutDateThreeListBinding;
+
+public class ShoeAboutDateThreeActivity extends BaseActivity<ActivityShoeAboutDateThreeListBinding> {
+
+    private ShoeAboutDateThreeModel model;
+
+    @Override
+    protected void initData() {
+        model =new ShoeAboutDateThreeModel(this,binding);
+    }
+
+    @Override
+    protected String headerTitle() {
+        return getResources().getString(R.string.shoe_about_date_title);
+    }
+
+    @Override
+    protected boolean dispatchSwipback() {
+        return false;
+    }
+
+    @Override
+    protected boolean onBackIntercept() {
+        return false;
+    }
+
+    @Override
+    protected int setContent() {
+        return R.layout.activity_shoe_about_date_three_list;
+    }
+}
