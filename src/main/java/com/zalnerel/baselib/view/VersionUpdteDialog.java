@@ -25,7 +25,7 @@ import com.zalnerel.baselib.manager.NotifyManager;
 import com.zalnerel.baselib.util.CommonUtil;
 import com.zalnerel.baselib.util.RxUtil;
 import com.zalnerel.baselib.util.ToastUtil;
-import com.zalnerel.filelib.common.Constant;
+import com.zalnerel.baselib.config.Constant;
 import com.zalnerel.filelib.manager.DownLoadManager;
 import com.zalnerel.filelib.util.FileUtil;
 import com.zalnerel.networklib.bean.UpdateVersionBean;

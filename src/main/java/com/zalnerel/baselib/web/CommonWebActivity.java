@@ -71,7 +71,7 @@ import com.zalnerel.filelib.manager.UploadManager;
 import com.zalnerel.filelib.util.BitmapUtil;
 import com.zalnerel.filelib.util.FileUtil;
 import com.zalnerel.filelib.util.MediaUtils;
-import com.zalnerel.filelib.util.SaveDataUtil;
+import com.zalnerel.baselib.util.SaveDataUtil;
 import com.zalnerel.networklib.bean.AppData;
 import com.zalnerel.networklib.bean.UpdateVersionBean;
 import com.zalnerel.networklib.dialog.LoadingDialog;

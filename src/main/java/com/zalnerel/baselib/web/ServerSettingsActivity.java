@@ -10,7 +10,7 @@ import com.zalnerel.baselib.base.BaseActivity;
 import com.zalnerel.baselib.databinding.BaseActivityWebSettingsBinding;
 import com.zalnerel.baselib.util.SaveDataUtil;
 import com.zalnerel.baselib.util.ToastUtil;
-import com.zalnerel.filelib.util.RxUtil;
+import com.zalnerel.baselib.util.RxUtil;
 import com.zalnerel.themelib.DoubleClickListener;
 
 import io.reactivex.functions.Consumer;

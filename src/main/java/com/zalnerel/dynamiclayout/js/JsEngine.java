@@ -9,7 +9,7 @@ import com.zalnerel.dynamiclayout.bean.common.LayoutBean;
 import com.zalnerel.dynamiclayout.manager.LayoutTypeManager;
 import com.zalnerel.dynamiclayout.manager.ViewGroupManager;
 import com.zalnerel.dynamiclayout.util.TimeUtil;
-import com.zalnerel.themelib.LogUtil;
+import com.zalnerel.baselib.log.LogUtil;
 import com.zalnerel.themelib.ToastUtil;
 
 import java.util.HashMap;

@@ -233,7 +233,7 @@ public class CommonLayoutManager extends LayoutBaseManager
     @Override
     public void addDataByType(JSONObject data) {
         String json = data.toJSONString();
-        BaseModel model = findModelById(data.getLong("Ident"));
+        BaseModel<?> model = findModelById(data.getLong("Ident"));
         String type = "";
         if(model != null){
             type = model.Type.get();

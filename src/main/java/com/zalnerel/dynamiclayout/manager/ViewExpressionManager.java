@@ -16,7 +16,7 @@ import com.zalnerel.dynamiclayout.js.JsEngine;
 import com.zalnerel.dynamiclayout.util.RxUtil;
 import com.zalnerel.dynamiclayout.view.choice.single.ChoiceBean;
 import com.zalnerel.dynamiclayout.view.choice.single_list.SingleListBean;
-import com.zalnerel.themelib.LogUtil;
+import com.zalnerel.baselib.log.LogUtil;
 
 import io.reactivex.FlowableEmitter;
 import io.reactivex.FlowableOnSubscribe;

@@ -19,7 +19,7 @@ import com.zalnerel.dynamiclayout.view.addgroup.AddGroupBean;
 import com.zalnerel.themelib.CommonUtil;
 import com.zalnerel.themelib.DoubleClickListener;
 import com.zalnerel.themelib.FixRecyclerView;
-import com.zalnerel.themelib.LogUtil;
+import com.zalnerel.baselib.log.LogUtil;
 import com.zalnerel.themelib.RecycleViewManager;
 
 import java.util.ArrayList;

@@ -17,7 +17,7 @@ import com.zalnerel.dynamiclayout.view.delete_add.DeleteGroupViewHolder;
 import com.zalnerel.dynamiclayout.view.index.GroupIndexViewHolder;
 import com.zalnerel.dynamiclayout.view.task_transaction_approve.ApproveAddViewHolder;
 import com.zalnerel.dynamiclayout.view.task_transaction_approve.TransactionAddViewHolder;
-import com.zalnerel.themelib.LogUtil;
+import com.zalnerel.baselib.log.LogUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;

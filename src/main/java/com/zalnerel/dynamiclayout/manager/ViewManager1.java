@@ -132,7 +132,7 @@ import com.zalnerel.dynamiclayout.view.uploadfilestwo.compare.AffixShowViewCompa
 import com.zalnerel.filelib.bean.FileBean;
 import com.zalnerel.networklib.dialog.LoadingDialog;
 import com.zalnerel.networklib.util.AppHelper;
-import com.zalnerel.themelib.LogUtil;
+import com.zalnerel.baselib.log.LogUtil;
 
 import io.reactivex.FlowableEmitter;
 import io.reactivex.FlowableOnSubscribe;

@@ -15,7 +15,7 @@ import cn.jzvd.JzvdStd;
 
 import com.zalnerel.filelib.R;
 import com.zalnerel.filelib.bean.FileBean;
-import com.zalnerel.filelib.common.Constant;
+import com.zalnerel.baselib.config.Constant;
 import com.zalnerel.filelib.databinding.FilelibPlayerActivityBinding;
 import com.zalnerel.filelib.util.FileUtil;
 import com.zalnerel.themelib.CommonUtil;

@@ -23,7 +23,7 @@ import com.zalnerel.filelib.player.popup.VideoSpeedPopup;
 import com.zalnerel.filelib.player.util.ScreenRotateUtils;
 import com.zalnerel.filelib.util.FileUtil;
 import com.zalnerel.themelib.CommonUtil;
-import com.zalnerel.themelib.LogUtil;
+import com.zalnerel.baselib.log.LogUtil;
 
 /**
  * Video screen with rotation-driven fullscreen, portrait and landscape speed popups, and sharing.

@@ -19,7 +19,7 @@ import com.zalnerel.filelib.R;
 import com.zalnerel.filelib.bean.FileBean;
 import com.zalnerel.filelib.player.view.TextSeekBar;
 import com.zalnerel.themelib.CommonUtil;
-import com.zalnerel.themelib.LogUtil;
+import com.zalnerel.baselib.log.LogUtil;
 import com.zalnerel.themelib.ToastUtil;
 
 public class VoiceModel extends JzvdStd {

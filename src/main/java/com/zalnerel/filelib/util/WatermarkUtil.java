@@ -24,7 +24,7 @@ import com.baidu.location.BDLocation;
 import com.zalnerel.filelib.R;
 import com.zalnerel.filelib.bean.WatermarkBean;
 import com.zalnerel.themelib.CommonUtil;
-import com.zalnerel.themelib.LogUtil;
+import com.zalnerel.baselib.log.LogUtil;
 
 import java.util.Collections;
 import java.util.Comparator;

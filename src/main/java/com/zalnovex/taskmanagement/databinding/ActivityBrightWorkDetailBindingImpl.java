@@ -107,6 +107,12 @@ public class ActivityBrightWorkDetailBindingImpl extends ActivityBrightWorkDetai
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         loadBrightWorkDetail.setLifecycleOwner(lifecycleOwner);

@@ -167,6 +167,12 @@ public class ActivityTaskDetailBindingImpl extends ActivityTaskDetailBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         bottomActionTaskDetail.setLifecycleOwner(lifecycleOwner);

@@ -76,6 +76,12 @@ public class ActivityTaskDetailMultBindingImpl extends ActivityTaskDetailMultBin
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         viewTaskDetailMult.setLifecycleOwner(lifecycleOwner);

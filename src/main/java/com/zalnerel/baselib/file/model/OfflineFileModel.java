@@ -18,7 +18,7 @@ import com.zalnerel.baselib.base.BaseActivity;
 import com.zalnerel.baselib.base.BaseActivityModel;
 import com.zalnerel.baselib.databinding.ActivityOfflineBinding;
 import com.zalnerel.baselib.databinding.ItemOfflinePicBinding;
-import com.zalnerel.baselib.dialog.BaseDialog;
+import com.zalnerel.dynamiclayout.base.BaseDialog;
 import com.zalnerel.baselib.manager.ShowLoadManager;
 import com.zalnerel.baselib.util.AppHelper;
 import com.zalnerel.baselib.util.RxUtil;

@@ -34,7 +34,7 @@ import com.zalnerel.dynamiclayout.view.across.bean.AcrossLeftCzOneBean;
 import com.zalnerel.dynamiclayout.view.across.title.AcrossTitleViewHolder;
 import com.zalnerel.themelib.DoubleClickListener;
 import com.zalnerel.themelib.FixRecyclerView;
-import com.zalnerel.themelib.LogUtil;
+import com.zalnerel.baselib.log.LogUtil;
 import com.zalnerel.themelib.RecycleViewManager;
 import com.zalnerel.themelib.ToastUtil;
 

@@ -17,7 +17,7 @@ import com.zalnerel.dynamiclayout.databinding.DynamiclayoutAnswerBinding;
 import com.zalnerel.dynamiclayout.event.OnNeedBackListener;
 import com.zalnerel.dynamiclayout.manager.LayoutTypeManager;
 import com.zalnerel.dynamiclayout.view.choice.single.ChoiceBean;
-import com.zalnerel.themelib.LogUtil;
+import com.zalnerel.baselib.log.LogUtil;
 
 import java.util.List;
 

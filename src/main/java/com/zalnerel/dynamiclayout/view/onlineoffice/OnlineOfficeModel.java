@@ -16,13 +16,13 @@ import android.webkit.WebView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.zalnerel.dynamiclayout.view.custom.web.BridgeHandler1;
-import com.zalnerel.dynamiclayout.view.custom.web.CallBackFunction;
-import com.zalnerel.dynamiclayout.view.custom.web.DefaultHandler;
+import com.zalnerel.baselib.web.BridgeHandler1;
+import com.zalnerel.baselib.web.CallBackFunction;
+import com.zalnerel.baselib.web.DefaultHandler;
 import com.zalnerel.dynamiclayout.view.custom.web.ProgressWebView;
 import com.zalnerel.filelib.bean.FileBean;
 import com.zalnerel.filelib.manager.AffixManager;
-import com.zalnerel.filelib.util.SaveDataUtil;
+import com.zalnerel.baselib.util.SaveDataUtil;
 import com.zalnerel.networklib.bean.AppData;
 import com.zalnerel.networklib.util.AppHelper;
 

@@ -16,7 +16,7 @@ import com.zalnerel.dynamiclayout.view.flownode.FlowNodeSubmit;
 import com.zalnerel.dynamiclayout.view.tree.TreeAndTableSumit;
 import com.zalnerel.networklib.dialog.LoadingDialog;
 import com.zalnerel.themelib.DoubleClickListener;
-import com.zalnerel.themelib.LogUtil;
+import com.zalnerel.baselib.log.LogUtil;
 
 import java.util.HashMap;
 import java.util.List;

@@ -14,7 +14,7 @@ import android.widget.SeekBar;
 import androidx.appcompat.widget.AppCompatSeekBar;
 
 import com.zalnerel.filelib.R;
-import com.zalnerel.themelib.LogUtil;
+import com.zalnerel.baselib.log.LogUtil;
 
 public class TextSeekBar extends AppCompatSeekBar {
 

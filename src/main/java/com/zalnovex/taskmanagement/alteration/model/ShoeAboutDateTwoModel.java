@@ -185,7 +185,7 @@ public class ShoeAboutDateTwoModel extends BaseActivityModel<ActivityShoeAboutDa
         // This is the outer list, one row per group. Each row holds its own inner list of people.
         adapter = new CommonAdapter<ShoeAboutDateTwoBean.DataBeanX, ItemShoeAboutDateTwoListBinding>(R.layout.item_shoe_about_date_two_list, list, new BaseListViewHolder.OnBindItemListener<ShoeAboutDateTwoBean.DataBeanX, ItemShoeAboutDateTwoListBinding>() {
             @Override
-            public void bind(ShoeAboutDateTwoBean.DataBeanX parentBean, ItemShoeAboutDateTwoListBinding parentItemBinding, int position) {
+            public void onBindItem(ShoeAboutDateTwoBean.DataBeanX parentBean, ItemShoeAboutDateTwoListBinding parentItemBinding, int position) {
                 parentItemBinding.tvTwoLeftText.setText(parentBean.getJg());
                 parentItemBinding.tvPerentText.setTextColor(parentBean.isParentSelect()?activity.getResources().getColor(R.color.themelib_btn_bg_color):activity.getResources().getColor(R.color.themelib_text_remark_color));
                 parentItemBinding.ivPerentSelect.setImageResource(parentBean.isParentSelect()?R.mipmap.themelib_com_ic_select_s:R.mipmap.themelib_com_ic_select_n);
@@ -232,7 +232,7 @@ public class ShoeAboutDateTwoModel extends BaseActivityModel<ActivityShoeAboutDa
         RecycleViewManager.setLinearLayoutManager(perentBinding.frvShoeAboutDateTwoItemList);
         itemAdapter = new CommonAdapter<ShoeAboutDateTwoBean.DataBeanX.DataBean, ItemShoeAboutDateTwoItemListBinding>(R.layout.item_shoe_about_date_two_item_list, dbList, new BaseListViewHolder.OnBindItemListener<ShoeAboutDateTwoBean.DataBeanX.DataBean, ItemShoeAboutDateTwoItemListBinding>() {
             @Override
-            public void bind(ShoeAboutDateTwoBean.DataBeanX.DataBean bean, ItemShoeAboutDateTwoItemListBinding itemBinding, int position) {
+            public void onBindItem(ShoeAboutDateTwoBean.DataBeanX.DataBean bean, ItemShoeAboutDateTwoItemListBinding itemBinding, int position) {
                 itemBinding.setBean(bean);
                 itemBinding.ivItemState.setImageResource(bean.isItemSelect()?R.mipmap.themelib_com_ic_select_s:R.mipmap.themelib_com_ic_select_n);
                 // Rows alternate between two background colours, with even positions in the first

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.zalnerel.baselib.databinding.BaselibDialogBottomServerBinding;
 import com.zalnerel.baselib.databinding.BaselibDialogServerItemBinding;
-import com.zalnerel.baselib.dialog.BaseBottomDialog;
+import com.zalnerel.themelib.dialog.BaseBottomDialog;
 import com.zalnerel.dynamiclayout.adapter.BaseListViewHolder;
 import com.zalnerel.dynamiclayout.adapter.CommonAdapter;
 import com.zalnerel.themelib.DoubleClickListener;

@@ -26,7 +26,7 @@ import com.zalnerel.baselib.adapter.ViewPageAdapter;
 import com.zalnerel.baselib.base.BaseApplication;
 import com.zalnerel.baselib.base.BaseFragment;
 import com.zalnerel.baselib.camera.CameraActivity;
-import com.zalnerel.baselib.dialog.BaseDialog;
+import com.zalnerel.dynamiclayout.base.BaseDialog;
 import com.zalnerel.baselib.event.ActivityEvent;
 import com.zalnerel.baselib.event.SystemSwitchEvent;
 import com.zalnerel.baselib.log.LogUtil;

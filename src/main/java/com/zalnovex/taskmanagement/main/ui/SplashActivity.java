@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.bumptech.glide.Glide;
 import com.zalnerel.baselib.base.BaseActivity;
-import com.zalnerel.baselib.dialog.BaseDialog;
+import com.zalnerel.dynamiclayout.base.BaseDialog;
 import com.zalnerel.baselib.util.CommonUtil;
 import com.zalnerel.baselib.util.RxUtil;
 import com.zalnerel.networklib.bean.UpdateVersionBean;

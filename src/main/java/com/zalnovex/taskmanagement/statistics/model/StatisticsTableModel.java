@@ -38,7 +38,7 @@ import com.zalnerel.networklib.http.HttpHelper;
 import com.zalnerel.themelib.ActivityImplicitManager;
 import com.zalnerel.themelib.CommonUtil;
 import com.zalnerel.themelib.DoubleClickListener;
-import com.zalnerel.themelib.LogUtil;
+import com.zalnerel.baselib.log.LogUtil;
 import com.zalnerel.themelib.RecycleViewManager;
 import com.zalnerel.themelib.ToastUtil;
 import com.zalnovex.taskmanagement.R;

@@ -19,7 +19,7 @@ import com.zalnerel.dynamiclayout.util.CommonUtil;
 import com.zalnerel.dynamiclayout.view.classifier.bean.StatisticSubmit;
 import com.zalnerel.dynamiclayout.view.classifier.bean.StatisticsClassicBean;
 import com.zalnerel.themelib.DoubleClickListener;
-import com.zalnerel.themelib.LogUtil;
+import com.zalnerel.baselib.log.LogUtil;
 import com.zalnerel.themelib.RecycleViewManager;
 import com.zalnovex.taskmanagement.R;
 

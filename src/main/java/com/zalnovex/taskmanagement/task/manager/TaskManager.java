@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.fastjson.JSONArray;
-import com.zalnerel.baselib.dialog.BaseDialog;
+import com.zalnerel.dynamiclayout.base.BaseDialog;
 import com.zalnerel.baselib.util.RxUtil;
 import com.zalnerel.dynamiclayout.bean.common.TableBean;
 import com.zalnerel.filelib.util.FileUtil;

@@ -90,7 +90,7 @@ import com.zalnerel.networklib.util.JsonUtil;
 import com.zalnerel.themelib.ActivityImplicitManager;
 import com.zalnerel.themelib.Constant;
 import com.zalnerel.themelib.DoubleClickListener;
-import com.zalnerel.themelib.LogUtil;
+import com.zalnerel.baselib.log.LogUtil;
 import com.zalnerel.themelib.RecycleViewManager;
 import com.zalnovex.baiducomparison.bean.FaceGatherParams;
 import com.zalnovex.baiducomparison.gather.GatherActivity;
@@ -1706,7 +1706,7 @@ public class TaskDetailModel extends BaseActivityModel<ActivityTaskDetailBinding
                     AppConfiger.getInstance().getDomain()).requestGetDataDecomposeLayout(dataResolveBean);
         } else if (linkPageType == -100107 || linkPageType == -100108) {
             fetchTaskTypeTree = HttpBuilder.getInstance().getService(TaskApi.class,
-                    AppConfiger.getInstance().getDomain()).requestGetDataLayout(dataStatisticBean.getId(), dataStatisticBean.getConfigName(), dataStatisticBean.getPageType());
+                    AppConfiger.getInstance().getDomain()).requestGetDataLayout(Long.parseLong(dataStatisticBean.getId()), dataStatisticBean.getConfigName(), dataStatisticBean.getPageType());
         }else if(linkPageType == -100109){
             fetchTaskTypeTree = HttpBuilder.getInstance().getService(TaskApi.class,
                     AppConfiger.getInstance().getDomain()).requestTaskDetailMult(multParams);
@@ -2442,7 +2442,7 @@ public class TaskDetailModel extends BaseActivityModel<ActivityTaskDetailBinding
         if (!isSave && !isClickSave) {
             LoadingDialog.getIntance().showProgressDialog(activity).setCancal("TaskGather/GatherLaunch");
         }
-        detailSubmitParams.setId(dataStatisticBean.getId());
+        detailSubmitParams.setId(Long.parseLong(dataStatisticBean.getId()));
         detailSubmitParams.setConfigName(dataStatisticBean.getConfigName());
         detailSubmitParams.setPageType(dataStatisticBean.getPageType());
         Observable<BaseBean> fetchTaskTypeTree = HttpBuilder.getInstance().getService(TaskApi.class,

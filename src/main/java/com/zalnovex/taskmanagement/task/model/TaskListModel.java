@@ -26,7 +26,7 @@ import com.zalnerel.networklib.http.HttpHelper;
 import com.zalnerel.networklib.util.JsonUtil;
 import com.zalnerel.themelib.ActivityImplicitManager;
 import com.zalnerel.themelib.DoubleClickListener;
-import com.zalnerel.themelib.LogUtil;
+import com.zalnerel.baselib.log.LogUtil;
 import com.zalnovex.taskmanagement.R;
 import com.zalnovex.taskmanagement.common.AppConfiger;
 import com.zalnovex.taskmanagement.task.TaskApi;

@@ -19,7 +19,7 @@ import com.zalnerel.dynamiclayout.view.answer.AnswerBean;
 import com.zalnerel.dynamiclayout.view.answer.rich.RichTextActivity;
 import com.zalnerel.themelib.CommonUtil;
 import com.zalnerel.themelib.DoubleClickListener;
-import com.zalnerel.themelib.LogUtil;
+import com.zalnerel.baselib.log.LogUtil;
 
 public class RichtextviewHolder extends BaseViewHolder<DynamiclayoutRichtextBinding> implements OnNeedBackListener {
 

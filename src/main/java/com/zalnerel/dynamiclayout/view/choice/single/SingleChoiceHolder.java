@@ -14,7 +14,7 @@ import com.zalnerel.dynamiclayout.bean.common.LayoutBean;
 import com.zalnerel.dynamiclayout.bean.params.SubmitParams;
 import com.zalnerel.dynamiclayout.databinding.DynamiclayoutChoiceBinding;
 import com.zalnerel.dynamiclayout.view.flownode.FlowNodeSubmit;
-import com.zalnerel.themelib.LogUtil;
+import com.zalnerel.baselib.log.LogUtil;
 
 import java.util.List;
 

@@ -36,6 +36,7 @@ public class SingleChoiceListGetDefaultValueViewHolder extends BaseViewHolder<Dy
     private SingleChoiceListGetDefaultBean listBean;
     //联动参数id,如果ident存在且不为0，则会发起联动操作
     private long RelationIdent;
+    private String relationCode;
     private DatePickerUtils datePickerUtils;
     private List<SingleChoiceListGetDefaultBean.DatasBean> datas;
     private CommonAdapter adapter;
@@ -199,7 +200,7 @@ public class SingleChoiceListGetDefaultValueViewHolder extends BaseViewHolder<Dy
     private void initFlowNodeSubmit(LayoutBean bean){
 
         if(bean.containsKey("RelationCode")){
-            String relationCode = bean.getString("RelationCode") ;
+            relationCode = bean.getString("RelationCode") ;
 
             if(TextUtils.isEmpty(relationCode)){
                 return;

@@ -19,7 +19,7 @@ import com.zalnerel.dynamiclayout.view.choice.single.ChoiceBean;
 import com.zalnerel.dynamiclayout.view.flownode.FlowNodeSubmit;
 import com.zalnerel.networklib.dialog.LoadingDialog;
 import com.zalnerel.themelib.DoubleClickListener;
-import com.zalnerel.themelib.LogUtil;
+import com.zalnerel.baselib.log.LogUtil;
 
 import java.util.List;
 

@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.bumptech.glide.Glide;
 import com.zalnerel.baselib.adapter.BaseListViewHolder;
 import com.zalnerel.baselib.adapter.CommonAdapter;
-import com.zalnerel.baselib.dialog.BottomToastDialog;
+import com.zalnerel.themelib.dialog.BottomToastDialog;
 import com.zalnerel.baselib.manager.ShowLoadManager;
 import com.zalnerel.baselib.util.RxUtil;
 import com.zalnerel.baselib.util.TimeUtil;

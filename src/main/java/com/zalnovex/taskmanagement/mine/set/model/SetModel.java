@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.zalnerel.baselib.base.BaseActivity;
-import com.zalnerel.baselib.dialog.BaseDialog;
+import com.zalnerel.dynamiclayout.base.BaseDialog;
 import com.zalnerel.baselib.util.CommonUtil;
 import com.zalnerel.baselib.util.GlideCacheUtil;
 import com.zalnerel.baselib.util.ToastUtil;

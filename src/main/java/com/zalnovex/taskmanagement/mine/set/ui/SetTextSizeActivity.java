@@ -6,7 +6,7 @@ import com.zalnerel.baselib.base.BaseActivity;
 import com.zalnerel.baselib.util.CommonUtil;
 import com.zalnerel.baselib.view.fontsliderbar.FontSliderBar;
 import com.zalnerel.baselib.view.fontsliderbar.TextSizeBean;
-import com.zalnerel.filelib.util.SaveDataUtil;
+import com.zalnerel.baselib.util.SaveDataUtil;
 import com.zalnovex.taskmanagement.R;
 import com.zalnovex.taskmanagement.databinding.ActivitySetTextsizeBinding;
 

@@ -66,7 +66,7 @@ import com.zalnerel.networklib.http.CallBackAction;
 import com.zalnerel.networklib.http.HttpBuilder;
 import com.zalnerel.networklib.http.HttpHelper;
 import com.zalnerel.networklib.util.JsonUtil;
-import com.zalnerel.themelib.LogUtil;
+import com.zalnerel.baselib.log.LogUtil;
 import com.zalnerel.themelib.RecycleViewManager;
 import com.zalnovex.baiducomparison.gather.GatherActivity;
 import com.zalnovex.taskmanagement.R;

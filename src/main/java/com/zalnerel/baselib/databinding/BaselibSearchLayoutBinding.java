@@ -1,0 +1,55 @@
+package com.zalnerel.baselib.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zalnerel.baselib.R;
+
+/**
+ * Binding for the baselib_search_layout layout.
+ */
+public abstract class BaselibSearchLayoutBinding extends ViewDataBinding {
+  protected BaselibSearchLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static BaselibSearchLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static BaselibSearchLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<BaselibSearchLayoutBinding>inflateInternal(inflater, R.layout.baselib_search_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static BaselibSearchLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static BaselibSearchLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<BaselibSearchLayoutBinding>inflateInternal(inflater, R.layout.baselib_search_layout, null, false, component);
+  }
+
+  public static BaselibSearchLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static BaselibSearchLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (BaselibSearchLayoutBinding)bind(component, view, R.layout.baselib_search_layout);
+  }
+}

@@ -1,0 +1,56 @@
+package com.zalnerel.dynamiclayout.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zalnerel.dynamiclayout.R;
+
+/**
+ * Binding for dynamiclayout_container; no code reads its views.
+ */
+public abstract class DynamiclayoutContainerBinding extends ViewDataBinding {
+  protected DynamiclayoutContainerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static DynamiclayoutContainerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DynamiclayoutContainerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DynamiclayoutContainerBinding>inflateInternal(inflater, R.layout.dynamiclayout_container, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DynamiclayoutContainerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DynamiclayoutContainerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DynamiclayoutContainerBinding>inflateInternal(inflater, R.layout.dynamiclayout_container, null, false, component);
+  }
+
+  public static DynamiclayoutContainerBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DynamiclayoutContainerBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (DynamiclayoutContainerBinding)bind(component, view, R.layout.dynamiclayout_container);
+  }
+}

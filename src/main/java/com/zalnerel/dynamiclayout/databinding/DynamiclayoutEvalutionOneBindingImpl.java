@@ -1,0 +1,128 @@
+package com.zalnerel.dynamiclayout.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.zalnerel.dynamiclayout.BR;
+import com.zalnerel.dynamiclayout.R;
+
+public class DynamiclayoutEvalutionOneBindingImpl extends DynamiclayoutEvalutionOneBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(0, 
+            new String[] {"dynamiclayout_divider"},
+            new int[] {1},
+            new int[] {R.layout.dynamiclayout_divider});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_evalution_title, 2);
+        sViewsWithIds.put(R.id.rg_evaluate_first_one, 3);
+        sViewsWithIds.put(R.id.rb_evaluate_super_one, 4);
+        sViewsWithIds.put(R.id.rb_evaluate_good_one, 5);
+        sViewsWithIds.put(R.id.rb_evaluate_mid_one, 6);
+        sViewsWithIds.put(R.id.rb_evaluate_bad_one, 7);
+    }
+    // views
+    @NonNull
+    private final LinearLayout mboundView0;
+
+    public DynamiclayoutEvalutionOneBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    private DynamiclayoutEvalutionOneBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (DynamiclayoutDividerBinding) bindings[1]
+            , (RadioButton) bindings[7]
+            , (RadioButton) bindings[5]
+            , (RadioButton) bindings[6]
+            , (RadioButton) bindings[4]
+            , (RadioGroup) bindings[3]
+            , (TextView) bindings[2]
+            );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        lineBottomEvalutionOne.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (lineBottomEvalutionOne.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return true;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        lineBottomEvalutionOne.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeLineBottomEvalutionOne((DynamiclayoutDividerBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeLineBottomEvalutionOne(DynamiclayoutDividerBinding LineBottomEvalutionOne, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(lineBottomEvalutionOne);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): lineBottomEvalutionOne
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,60 @@
+package com.zalnerel.dynamiclayout.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zalnerel.dynamiclayout.R;
+
+/**
+ * Binding for the dynamiclayout_layout_item_left_compare_link layout.
+ */
+public abstract class DynamiclayoutLayoutItemLeftCompareLinkBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvLeftText;
+
+  protected DynamiclayoutLayoutItemLeftCompareLinkBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvLeftText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvLeftText = tvLeftText;
+  }
+
+  @NonNull
+  public static DynamiclayoutLayoutItemLeftCompareLinkBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DynamiclayoutLayoutItemLeftCompareLinkBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DynamiclayoutLayoutItemLeftCompareLinkBinding>inflateInternal(inflater, R.layout.dynamiclayout_layout_item_left_compare_link, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DynamiclayoutLayoutItemLeftCompareLinkBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DynamiclayoutLayoutItemLeftCompareLinkBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DynamiclayoutLayoutItemLeftCompareLinkBinding>inflateInternal(inflater, R.layout.dynamiclayout_layout_item_left_compare_link, null, false, component);
+  }
+
+  public static DynamiclayoutLayoutItemLeftCompareLinkBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DynamiclayoutLayoutItemLeftCompareLinkBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DynamiclayoutLayoutItemLeftCompareLinkBinding)bind(component, view, R.layout.dynamiclayout_layout_item_left_compare_link);
+  }
+}

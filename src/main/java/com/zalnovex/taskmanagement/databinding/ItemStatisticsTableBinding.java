@@ -1,0 +1,56 @@
+package com.zalnovex.taskmanagement.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zalnovex.taskmanagement.R;
+
+/**
+ * Binding for item_statistics_table; holds the views the code reaches without findViewById.
+ */
+public abstract class ItemStatisticsTableBinding extends ViewDataBinding {
+
+    protected ItemStatisticsTableBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ItemStatisticsTableBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemStatisticsTableBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemStatisticsTableBinding>inflateInternal(inflater, R.layout.item_statistics_table, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemStatisticsTableBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemStatisticsTableBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
+        return ViewDataBinding.<ItemStatisticsTableBinding>inflateInternal(inflater, R.layout.item_statistics_table, null, false, component);
+    }
+
+    public static ItemStatisticsTableBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ItemStatisticsTableBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemStatisticsTableBinding)bind(component, view, R.layout.item_statistics_table);
+    }
+}

@@ -1,0 +1,56 @@
+package com.zalnovex.taskmanagement.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zalnovex.taskmanagement.R;
+
+/**
+ * Binding for layout_answer_view; holds the views the code reaches without findViewById.
+ */
+public abstract class LayoutAnswerViewBinding extends ViewDataBinding {
+
+    protected LayoutAnswerViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static LayoutAnswerViewBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static LayoutAnswerViewBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<LayoutAnswerViewBinding>inflateInternal(inflater, R.layout.layout_answer_view, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static LayoutAnswerViewBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static LayoutAnswerViewBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
+        return ViewDataBinding.<LayoutAnswerViewBinding>inflateInternal(inflater, R.layout.layout_answer_view, null, false, component);
+    }
+
+    public static LayoutAnswerViewBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static LayoutAnswerViewBinding bind(@NonNull View view, @Nullable Object component) {
+        return (LayoutAnswerViewBinding)bind(component, view, R.layout.layout_answer_view);
+    }
+}
