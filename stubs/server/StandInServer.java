@@ -92,6 +92,7 @@ public class StandInServer {
             JsonObject params = params(ex);
             Map.Entry<String, JsonElement> route = route(method, path);
             if (route == null) {
+                System.err.println("stand-in server: no route for " + method + " " + path);
                 status = 404;
                 answer = envelope(404, "No such endpoint: " + method + " " + path, "Data", JsonNull.INSTANCE);
             } else {

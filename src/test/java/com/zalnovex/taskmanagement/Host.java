@@ -16,7 +16,9 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Deque;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -25,6 +27,9 @@ import java.util.concurrent.TimeUnit;
  * app asks for, and reads what is on screen.
  */
 public final class Host {
+    /** The activities started so far, the one on top first, as Android's back stack holds them. */
+    private static final Deque<ActivityController<? extends Activity>> STACK = new ArrayDeque<>();
+
     private Host() {
     }
 
@@ -34,6 +39,7 @@ public final class Host {
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, PackageManager.MATCH_ALL);
         main.setClassName(app, found.get(0).activityInfo.name);
+        STACK.clear();
         return start(main);
     }
 
@@ -42,18 +48,52 @@ public final class Host {
         try {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            ActivityController<? extends Activity> below = STACK.peek();
+            if (below != null) {
+                below.pause();
+            }
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
-            idle(0);
+            if (below != null) {
+                below.stop();
+            }
+            STACK.push(controller);
+            idle(200);
             return controller.get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
     }
 
-    /** Runs the main looper, past any delays up to the given milliseconds. */
+    /**
+     * Lets the given milliseconds pass, in real time for the app's background threads (network, timers) and on
+     * the main looper's clock, running the main looper all along.
+     */
     public static void idle(long millis) {
-        ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS);
+        long end = System.currentTimeMillis() + millis;
+        do {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+            popFinished();
+        } while (System.currentTimeMillis() < end);
         ShadowLooper.idleMainLooper();
+        popFinished();
+    }
+
+    /** Closes the activities on top that have finished and brings back the one below, as Android does. */
+    private static void popFinished() {
+        while (!STACK.isEmpty() && STACK.peek().get().isFinishing()) {
+            ActivityController<? extends Activity> top = STACK.pop();
+            top.pause().stop().destroy();
+            ActivityController<? extends Activity> below = STACK.peek();
+            if (below != null && !below.get().isFinishing()) {
+                below.restart().resume();
+            }
+        }
     }
 
     /** The next activity the app started (resolving implicit actions through the manifest), started for real. */
@@ -68,6 +108,42 @@ public final class Host {
             intent.setClassName(app, info.activityInfo.name);
         }
         return start(intent);
+    }
+
+    /** Types into the text field with the given id, as a user would. */
+    public static void type(Activity activity, int id, String text) {
+        TextView field = activity.findViewById(id);
+        field.requestFocus();
+        field.setText(text);
+        idle(100);
+    }
+
+    /** Clicks the visible view that shows the given text, as a user would. */
+    public static void click(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        if (view == null) {
+            throw new AssertionError("no \"" + text + "\" on " + activity.getClass().getSimpleName() + ": " + texts(activity));
+        }
+        view.performClick();
+        idle(300);
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The visible texts of an activity's window, in layout order. */

@@ -18,7 +18,7 @@ public class StartTest {
     public void startsAtSplashAndReachesLogin() {
         Activity splash = Host.launch();
         assertEquals(SplashActivity.class, splash.getClass());
-        Host.idle(5000);
+        Host.idle(2000);
         Activity login = Host.next();
         assertEquals(LoginActivity.class, login.getClass());
         assertTrue(Host.texts(login).size() > 0);

@@ -55,6 +55,7 @@ public class ServerSettingsModel extends BaseActivityModel<ActivityServerSetting
 
     @Override
     protected void init() {
+        onGetAllSys();
         binding.ivReturn.setOnClickListener(new DoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
