@@ -6,7 +6,8 @@
 //        "tables": {"name": [rows...]},
 //        "routes": {"GET System/GetSystemConfig": {rule}, "POST User/Login": {rule}, ...}}
 // Rules (a route key matches the end of the request path):
-//   {"login": "password" | "sms"}          checks the account or mobile and hands out a token
+//   {"login": "password" | "sms" | "token"}  checks the account and password, the mobile and code, or a
+//                                         session's token, and hands out a new token
 //   {"sms": true}                         makes a code for a seeded mobile (answer's field "datas")
 //   {"read": table, "match": {column: param}, "one": bool, "page": bool, "wrap": name}   rows filtered by
 //                                         request params (one: the first row; page: PageIndex/PageSize;
@@ -50,6 +51,7 @@ public class StandInServer {
     private final Map<String, JsonObject> sessions = new HashMap<>();
     private final Map<String, String> smsCodes = new HashMap<>();
     private final Random random = new Random();
+    private final java.util.List<String> requests = new java.util.ArrayList<>();
     private HttpServer http;
 
     public StandInServer(Path seedFile) throws IOException {
@@ -83,12 +85,20 @@ public class StandInServer {
         return tables.getAsJsonArray(name);
     }
 
+    /** The requests served so far, as "METHOD /path", for a run to see what the app asked. */
+    public synchronized java.util.List<String> requests() {
+        return new java.util.ArrayList<>(requests);
+    }
+
     private void handle(HttpExchange ex) throws IOException {
         JsonObject answer;
         int status = 200;
         try {
             String method = ex.getRequestMethod();
             String path = ex.getRequestURI().getPath();
+            synchronized (this) {
+                requests.add(method + " " + path);
+            }
             JsonObject params = params(ex);
             Map.Entry<String, JsonElement> route = route(method, path);
             if (route == null) {
@@ -192,7 +202,12 @@ public class StandInServer {
 
     private JsonObject login(String kind, JsonObject params, String field) {
         JsonObject u;
-        if ("sms".equals(kind)) {
+        if ("token".equals(kind)) {
+            u = sessions.get(str(params, "Token"));
+            if (u == null || !String.valueOf(str(u, "UserId")).equals(str(params, "Userid"))) {
+                return envelope(401, "The session has expired, please sign in again", field, JsonNull.INSTANCE);
+            }
+        } else if ("sms".equals(kind)) {
             u = findUser("Mobile", str(params, "Mobile"));
             String code = smsCodes.get(str(params, "Mobile"));
             if (u == null || code == null || !code.equals(str(params, "VerifyCode"))) {

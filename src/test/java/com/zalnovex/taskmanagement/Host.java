@@ -118,11 +118,14 @@ public final class Host {
         idle(100);
     }
 
-    /** Clicks the visible view that shows the given text, as a user would. */
+    /** Clicks the visible view that shows the given text, as a user's tap would: the text or the first clickable view around it. */
     public static void click(Activity activity, String text) {
         View view = find(activity.getWindow().getDecorView(), text);
         if (view == null) {
             throw new AssertionError("no \"" + text + "\" on " + activity.getClass().getSimpleName() + ": " + texts(activity));
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
         }
         view.performClick();
         idle(300);

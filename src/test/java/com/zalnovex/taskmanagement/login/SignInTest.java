@@ -1,0 +1,117 @@
+package com.zalnovex.taskmanagement.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.zalnerel.networklib.util.AppHelper;
+import com.zalnovex.taskmanagement.Host;
+import com.zalnovex.taskmanagement.R;
+import com.zalnovex.taskmanagement.login.ui.LoginActivity;
+import com.zalnovex.taskmanagement.main.ui.MainActivity;
+import com.zalnovex.taskmanagement.task.ui.TaskListAttentActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.nio.file.Paths;
+import java.util.List;
+
+import server.StandInServer;
+
+/** J01, J02, J03 and J08, from the program's start against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class SignInTest {
+    private StandInServer server;
+    private int port;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new StandInServer(Paths.get("src/test/resources/seed.json"));
+        port = server.start(0);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Launches the app and, on the login screen, saves the stand-in server's address in the server settings. */
+    private Activity loginPointedAtServer() {
+        Host.launch();
+        Host.idle(1500);
+        Activity login = Host.next();
+        Host.click(login, "Server settings");
+        Activity settings = Host.next();
+        Host.type(settings, R.id.tv_server_text, "http://127.0.0.1:" + port);
+        Host.click(settings, "OK");
+        settings.finish();
+        Host.idle(500);
+        return login;
+    }
+
+    private Activity signIn(Activity login, String account, String password) {
+        Host.type(login, R.id.dcet_phone_login_activity, account);
+        Host.type(login, R.id.dcet_pwd_login_activity, password);
+        Host.click(login, "Log in");
+        Host.idle(1500);
+        return Host.next();
+    }
+
+    @Test
+    public void savedServerAddressIsUsedAndSignInOpensHomeWithShortcutsAndBadges() {
+        Activity login = loginPointedAtServer();
+        Activity main = signIn(login, "wangli", "Task@2026");
+        assertEquals(MainActivity.class, main.getClass());
+        assertTrue(server.requests().contains("POST /IC/v1/User/Login"));
+        Host.idle(1500);
+        List<String> home = Host.texts(main);
+        assertTrue(home.toString(), home.containsAll(List.of("My tasks", "Work", "To-do list", "Approvals", "Key work", "3", "1",
+                "Quarterly safety inspection", "Budget review for road works")));
+        assertFalse(home.contains("Chen Mo"));
+
+        Host.click(main, "To-do list");
+        assertEquals(TaskListAttentActivity.class, Host.next().getClass());
+    }
+
+    @Test
+    public void wrongPasswordStaysOnLoginWithTheServersMessage() {
+        Activity login = loginPointedAtServer();
+        assertNull(signIn(login, "wangli", "task@2026"));
+        assertEquals("Wrong account or password", ShadowToast.getTextOfLatestToast());
+        assertFalse(login.isFinishing());
+    }
+
+    @Test
+    public void emptyPasswordIsRefusedBeforeAnyRequest() {
+        Activity login = loginPointedAtServer();
+        assertNull(signIn(login, "wangli", ""));
+        assertEquals(login.getString(R.string.login_pwd_empty_toast), ShadowToast.getTextOfLatestToast());
+        assertFalse(server.requests().contains("POST /IC/v1/User/Login"));
+    }
+
+    @Test
+    public void splashRefreshesTheSystemConfigOnceAHostIsStoredAndTheAccountIsRemembered() {
+        Activity login = loginPointedAtServer();
+        signIn(login, "wangli", "Task@2026");
+        int before = server.requests().size();
+
+        Activity splash = Host.launch();
+        Host.idle(1500);
+        assertTrue(server.requests().subList(before, server.requests().size()).contains("GET /IC/v1/System/GetSystemConfig"));
+        assertEquals(1, AppHelper.getInstance().getAppInfo().getEncryptionMethod());
+        Activity again = Host.next();
+        assertEquals(LoginActivity.class, again.getClass());
+
+        Host.type(again, R.id.dcet_phone_login_activity, "wang");
+        Host.click(again, "wangli");
+        assertEquals("Task@2026", ((android.widget.TextView) again.findViewById(R.id.dcet_pwd_login_activity)).getText().toString());
+    }
+}
