@@ -85,6 +85,11 @@ public class StandInServer {
         return tables.getAsJsonArray(name);
     }
 
+    /** The last verification code "sent by SMS" to a mobile: the stand-in's outbox, read as the phone would. */
+    public synchronized String sms(String mobile) {
+        return smsCodes.get(mobile);
+    }
+
     /** The requests served so far, as "METHOD /path", for a run to see what the app asked. */
     public synchronized java.util.List<String> requests() {
         return new java.util.ArrayList<>(requests);

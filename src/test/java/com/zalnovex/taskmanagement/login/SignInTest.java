@@ -74,11 +74,24 @@ public class SignInTest {
         Host.idle(1500);
         List<String> home = Host.texts(main);
         assertTrue(home.toString(), home.containsAll(List.of("My tasks", "Work", "To-do list", "Approvals", "Key work", "3", "1",
-                "Quarterly safety inspection", "Budget review for road works")));
+                "Quarterly safety inspection", "Budget review for road works", "Messages")));
         assertFalse(home.contains("Chen Mo"));
 
         Host.click(main, "To-do list");
         assertEquals(TaskListAttentActivity.class, Host.next().getClass());
+    }
+
+    @Test
+    public void mobileAndSmsCodeSignIn() {
+        Activity login = loginPointedAtServer();
+        Host.click(login, "Code login");
+        Host.type(login, R.id.dcet_phone_login_activity, "13800000001");
+        Host.click(login, "Get code");
+        Host.idle(500);
+        Host.type(login, R.id.dcet_code_login_activity, server.sms("13800000001"));
+        Host.click(login, "Log in");
+        Host.idle(1500);
+        assertEquals(MainActivity.class, Host.next().getClass());
     }
 
     @Test
