@@ -54,7 +54,6 @@ public class StartExample {
         Host.type(login, R.id.dcet_pwd_login_activity, "Task@2026");
         Host.click(login, "Log in");
         Host.idle(1500);
-        System.out.println("toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         for (Activity next = Host.next(); next != null; next = Host.next()) {
             Host.idle(1500);
             print(next);
