@@ -190,7 +190,7 @@ public class VersionUpdteDialog extends DialogFragment {
                 }
 
                 @Override
-                public void onProgress(long countLength, long currentLength) {
+                public void onProgress(long currentLength, long countLength) {
                     if (countLength > 0) {
                         final int progress = (int) (currentLength * 1.f / countLength * 100);
                         if (activity == null || activity.isFinishing())
