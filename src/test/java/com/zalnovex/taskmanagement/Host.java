@@ -110,6 +110,36 @@ public final class Host {
         return start(intent);
     }
 
+    /**
+     * Launches the app and, on the login screen, saves the address of a stand-in server on this machine in the server
+     * settings, as a user would; returns the login screen.
+     */
+    public static Activity loginScreen(int port) {
+        launch();
+        idle(1500);
+        Activity login = next();
+        click(login, "Server settings");
+        Activity settings = next();
+        type(settings, R.id.tv_server_text, "http://127.0.0.1:" + port);
+        click(settings, "OK");
+        settings.finish();
+        idle(500);
+        return login;
+    }
+
+    /** Signs in on the login screen with an account and password; returns the screen that opens (null if none). */
+    public static Activity signIn(Activity login, String account, String password) {
+        type(login, R.id.dcet_phone_login_activity, account);
+        type(login, R.id.dcet_pwd_login_activity, password);
+        click(login, "Log in");
+        idle(1500);
+        Activity next = next();
+        if (next != null) {
+            idle(1000);
+        }
+        return next;
+    }
+
     /** Types into the text field with the given id, as a user would. */
     public static void type(Activity activity, int id, String text) {
         TextView field = activity.findViewById(id);

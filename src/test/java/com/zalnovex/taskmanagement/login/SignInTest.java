@@ -43,32 +43,10 @@ public class SignInTest {
         server.stop();
     }
 
-    /** Launches the app and, on the login screen, saves the stand-in server's address in the server settings. */
-    private Activity loginPointedAtServer() {
-        Host.launch();
-        Host.idle(1500);
-        Activity login = Host.next();
-        Host.click(login, "Server settings");
-        Activity settings = Host.next();
-        Host.type(settings, R.id.tv_server_text, "http://127.0.0.1:" + port);
-        Host.click(settings, "OK");
-        settings.finish();
-        Host.idle(500);
-        return login;
-    }
-
-    private Activity signIn(Activity login, String account, String password) {
-        Host.type(login, R.id.dcet_phone_login_activity, account);
-        Host.type(login, R.id.dcet_pwd_login_activity, password);
-        Host.click(login, "Log in");
-        Host.idle(1500);
-        return Host.next();
-    }
-
     @Test
     public void savedServerAddressIsUsedAndSignInOpensHomeWithShortcutsAndBadges() {
-        Activity login = loginPointedAtServer();
-        Activity main = signIn(login, "wangli", "Task@2026");
+        Activity login = Host.loginScreen(port);
+        Activity main = Host.signIn(login, "wangli", "Task@2026");
         assertEquals(MainActivity.class, main.getClass());
         assertTrue(server.requests().contains("POST /IC/v1/User/Login"));
         Host.idle(1500);
@@ -83,7 +61,7 @@ public class SignInTest {
 
     @Test
     public void mobileAndSmsCodeSignIn() {
-        Activity login = loginPointedAtServer();
+        Activity login = Host.loginScreen(port);
         Host.click(login, "Code login");
         Host.type(login, R.id.dcet_phone_login_activity, "13800000001");
         Host.click(login, "Get code");
@@ -96,24 +74,24 @@ public class SignInTest {
 
     @Test
     public void wrongPasswordStaysOnLoginWithTheServersMessage() {
-        Activity login = loginPointedAtServer();
-        assertNull(signIn(login, "wangli", "task@2026"));
+        Activity login = Host.loginScreen(port);
+        assertNull(Host.signIn(login, "wangli", "task@2026"));
         assertEquals("Wrong account or password", ShadowToast.getTextOfLatestToast());
         assertFalse(login.isFinishing());
     }
 
     @Test
     public void emptyPasswordIsRefusedBeforeAnyRequest() {
-        Activity login = loginPointedAtServer();
-        assertNull(signIn(login, "wangli", ""));
+        Activity login = Host.loginScreen(port);
+        assertNull(Host.signIn(login, "wangli", ""));
         assertEquals(login.getString(R.string.login_pwd_empty_toast), ShadowToast.getTextOfLatestToast());
         assertFalse(server.requests().contains("POST /IC/v1/User/Login"));
     }
 
     @Test
     public void splashRefreshesTheSystemConfigOnceAHostIsStoredAndTheAccountIsRemembered() {
-        Activity login = loginPointedAtServer();
-        signIn(login, "wangli", "Task@2026");
+        Activity login = Host.loginScreen(port);
+        Host.signIn(login, "wangli", "Task@2026");
         int before = server.requests().size();
 
         Activity splash = Host.launch();
