@@ -3,18 +3,29 @@
 // comes from a JSON seed that a run loads and from what the app posts; nothing is fixed in code.
 //
 // Seed: {"users": [{"Account", "Password" (plain), "Mobile", ...LoginData fields}],
+//                    (a user may instead hold "PasswordHash", the password as the app sends it, which wins)
 //        "tables": {"name": [rows...]},
 //        "routes": {"GET System/GetSystemConfig": {rule}, "POST User/Login": {rule}, ...}}
 // Rules (a route key matches the end of the request path):
-//   {"login": "password" | "sms" | "token"}  checks the account and password, the mobile and code, or a
-//                                         session's token, and hands out a new token
+//   {"login": "password" | "plain" | "sms" | "token"}  checks the account and password (hashed as the
+//                                         system config says, or "plain" as posted), the mobile and code,
+//                                         or a session's token, and hands out a new token
+//   {"login": "match", "match": {column: param}}   a signed-in session moves to the user that match finds
+//                                         (e.g. the same account in another tenant) and gets a new token
 //   {"sms": true}                         makes a code for a seeded mobile (answer's field "datas")
-//   {"read": table, "match": {column: param}, "one": bool, "page": bool, "wrap": name}   rows filtered by
-//                                         request params (one: the first row; page: PageIndex/PageSize;
-//                                         wrap: the rows as field `name` of an object)
+//   {"sms": "new"}                        makes a code for a mobile no user has yet; answers true
+//   {"read": table, "match": {column: param}, "one": bool, "page": bool, "wrap": name, "pick": column}
+//                                         rows filtered by request params (one: the first row; page:
+//                                         PageIndex/PageSize; wrap: the rows as field `name` of an object;
+//                                         pick: with one, only that column's value)
 //   {"update": table, "match": {column: param}, "set": {column: param or "=literal"}}   changes rows
-//   {"insert": table}                     appends the posted body as a row
+//   {"insert": table, "set": {column: param or "=literal"}, "serial": column}   appends the posted body as
+//                                         a row (with set: only those columns; serial: that column gets one
+//                                         more than the largest number in it)
+//   "verify": "sms"  on any rule: the posted Mobile and VerifyCode must match the last code sent (a rule
+//                    with nothing else answers true)
 //   "public": true  lets a call through without a token; "field" names the payload field (default "Data").
+// The table "users" is the seed's users list, so rules can read, add and change users.
 // A param is a query parameter, a form field or a field of the JSON body; "$user.X" is field X of the
 // signed-in user.
 package server;
@@ -78,6 +89,9 @@ public class StandInServer {
 
     /** The store as it stands now, for a run to read what the app wrote. */
     public synchronized JsonArray table(String name) {
+        if ("users".equals(name)) {
+            return seed.getAsJsonArray("users");
+        }
         JsonObject tables = seed.getAsJsonObject("tables");
         if (!tables.has(name)) {
             tables.add(name, new JsonArray());
@@ -113,7 +127,8 @@ public class StandInServer {
             } else {
                 JsonObject rule = route.getValue().getAsJsonObject();
                 JsonObject user = sessions.get(ex.getRequestHeaders().getFirst("token"));
-                if (user == null && !bool(rule, "public") && !rule.has("login") && !rule.has("sms")) {
+                boolean session = rule.has("login") ? "match".equals(rule.get("login").getAsString()) : !rule.has("sms");
+                if (user == null && !bool(rule, "public") && session) {
                     answer = envelope(401, "The session has expired, please sign in again", "Data", JsonNull.INSTANCE);
                 } else {
                     synchronized (this) {
@@ -149,24 +164,38 @@ public class StandInServer {
 
     private JsonObject answer(JsonObject rule, JsonObject params, JsonObject user) {
         String field = rule.has("field") ? rule.get("field").getAsString() : "Data";
+        if (rule.has("verify")) {
+            String code = smsCodes.get(str(params, "Mobile"));
+            if (code == null || !code.equals(str(params, "VerifyCode"))) {
+                return envelope(400, "The verification code is wrong", field, JsonNull.INSTANCE);
+            }
+        }
         if (rule.has("login")) {
-            return login(rule.get("login").getAsString(), params, field);
+            return login(rule, params, user, field);
         }
         if (rule.has("sms")) {
+            boolean fresh = "new".equals(rule.get("sms").getAsString());
             JsonObject u = findUser("Mobile", str(params, "Mobile"));
-            if (u == null) {
+            if (u == null && !fresh) {
                 return envelope(400, "This mobile number is not registered", field, JsonNull.INSTANCE);
+            }
+            if (u != null && fresh) {
+                return envelope(400, "This mobile number is already registered", field, JsonNull.INSTANCE);
             }
             String code = String.format("%06d", random.nextInt(1000000));
             smsCodes.put(str(params, "Mobile"), code);
             JsonObject data = new JsonObject();
             data.addProperty("Identity", code);
-            return envelope(200, "", field, data);
+            return envelope(200, "", field, fresh ? new JsonPrimitive(true) : data);
         }
         if (rule.has("read")) {
             JsonArray rows = filter(table(rule.get("read").getAsString()), rule, params, user);
             if (bool(rule, "one")) {
-                return envelope(200, "", field, rows.size() > 0 ? rows.get(0) : JsonNull.INSTANCE);
+                JsonElement row = rows.size() > 0 ? rows.get(0) : JsonNull.INSTANCE;
+                if (rule.has("pick") && row.isJsonObject()) {
+                    row = value(rule.get("pick").getAsString(), row.getAsJsonObject(), null);
+                }
+                return envelope(200, "", field, row);
             }
             if (bool(rule, "page")) {
                 int size = intParam(params, "PageSize", rows.size());
@@ -195,19 +224,43 @@ public class StandInServer {
                     new JsonPrimitive(rows.size() > 0));
         }
         if (rule.has("insert")) {
+            JsonArray rows = table(rule.get("insert").getAsString());
             JsonObject row = params.deepCopy();
-            if (!row.has("Id")) {
+            if (rule.has("set")) {
+                row = new JsonObject();
+                for (Map.Entry<String, JsonElement> set : rule.getAsJsonObject("set").entrySet()) {
+                    row.add(set.getKey(), value(set.getValue().getAsString(), params, user));
+                }
+            }
+            if (rule.has("serial")) {
+                String column = rule.get("serial").getAsString();
+                long max = 0;
+                for (JsonElement r : rows) {
+                    JsonElement v = r.getAsJsonObject().get(column);
+                    if (v != null && v.isJsonPrimitive() && v.getAsJsonPrimitive().isNumber()) {
+                        max = Math.max(max, v.getAsLong());
+                    }
+                }
+                row.addProperty(column, max + 1);
+            } else if (!row.has("Id")) {
                 row.addProperty("Id", UUID.randomUUID().toString());
             }
-            table(rule.get("insert").getAsString()).add(row);
+            rows.add(row);
             return envelope(200, "", field, new JsonPrimitive(true));
         }
-        return envelope(200, "", field, JsonNull.INSTANCE);
+        return envelope(200, "", field, rule.has("verify") ? new JsonPrimitive(true) : JsonNull.INSTANCE);
     }
 
-    private JsonObject login(String kind, JsonObject params, String field) {
+    private JsonObject login(JsonObject rule, JsonObject params, JsonObject user, String field) {
+        String kind = rule.get("login").getAsString();
         JsonObject u;
-        if ("token".equals(kind)) {
+        if ("match".equals(kind)) {
+            JsonArray found = filter(table("users"), rule, params, user);
+            if (found.size() == 0) {
+                return envelope(400, "No such account", field, JsonNull.INSTANCE);
+            }
+            u = found.get(0).getAsJsonObject();
+        } else if ("token".equals(kind)) {
             u = sessions.get(str(params, "Token"));
             if (u == null || !String.valueOf(str(u, "UserId")).equals(str(params, "Userid"))) {
                 return envelope(401, "The session has expired, please sign in again", field, JsonNull.INSTANCE);
@@ -220,7 +273,10 @@ public class StandInServer {
             }
         } else {
             u = findUser("Account", str(params, "Account"));
-            if (u == null || !hash(str(u, "Password")).equalsIgnoreCase(str(params, "PassWord"))) {
+            boolean plain = "plain".equals(kind);
+            String want = u == null ? null : plain ? str(u, "Password")
+                    : u.has("PasswordHash") ? str(u, "PasswordHash") : hash(str(u, "Password"));
+            if (want == null || !(plain ? want.equals(str(params, "PassWord")) : want.equalsIgnoreCase(str(params, "PassWord")))) {
                 return envelope(400, "Wrong account or password", field, JsonNull.INSTANCE);
             }
         }
@@ -228,6 +284,7 @@ public class StandInServer {
         sessions.put(token, u);
         JsonObject data = u.deepCopy();
         data.remove("Password");
+        data.remove("PasswordHash");
         data.addProperty("AccessToken", token);
         return envelope(200, "", field, data);
     }

@@ -91,8 +91,22 @@ public final class Host {
             top.pause().stop().destroy();
             ActivityController<? extends Activity> below = STACK.peek();
             if (below != null && !below.get().isFinishing()) {
+                deliverResult(top.get(), below.get());
                 below.restart().resume();
             }
+        }
+    }
+
+    /** Hands the result a finished activity set back to the one that started it for a result, as Android does. */
+    private static void deliverResult(Activity finished, Activity below) {
+        org.robolectric.shadows.ShadowActivity result = Shadows.shadowOf(finished);
+        if (result.getResultCode() == Activity.RESULT_CANCELED && result.getResultIntent() == null) {
+            return;
+        }
+        try {
+            Shadows.shadowOf(below).receiveResult(finished.getIntent(), result.getResultCode(), result.getResultIntent());
+        } catch (RuntimeException notStartedForResult) {
+            // started with startActivity: nothing waits for a result
         }
     }
 
