@@ -100,7 +100,7 @@ public class AccountJobsTest {
         assertEquals(MainActivity.class, main.getClass());
         assertTrue(server.requests().contains("POST /v1/External/ExtenalLogin"));
         Host.idle(1500);
-        assertTrue(Host.texts(main).containsAll(List.of("To-do list", "Quarterly safety inspection")));
+        assertTrue(Host.texts(main).toString(), Host.texts(main).containsAll(List.of("Wang Li", "To-do list", "Approvals")));
     }
 
     @Test
