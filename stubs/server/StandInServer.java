@@ -14,7 +14,13 @@
 //                                         wrap: the rows as field `name` of an object)
 //   {"update": table, "match": {column: param}, "set": {column: param or "=literal"}}   changes rows
 //   {"insert": table}                     appends the posted body as a row
+//   {"compose": template}                 the template as payload, where each object holding "read" is replaced
+//                                         by that read's payload and each {"param": p} by the param's value
 //   "public": true  lets a call through without a token; "field" names the payload field (default "Data").
+//   Options of read/update: "pairs": [list, nameField, valueField] adds each element of a list param as a
+//   param (name = value) before matching; "any": [values] lists param values that match every row;
+//   "pluck": column (read) answers that column of each row; "each": list (update) applies the update once
+//   per element of a list param, with the element's fields as params.
 // A param is a query parameter, a form field or a field of the JSON body; "$user.X" is field X of the
 // signed-in user.
 package server;
@@ -163,6 +169,37 @@ public class StandInServer {
             data.addProperty("Identity", code);
             return envelope(200, "", field, data);
         }
+        if (rule.has("pairs")) {
+            params = params.deepCopy();
+            JsonArray spec = rule.getAsJsonArray("pairs");
+            JsonElement list = params.get(spec.get(0).getAsString());
+            if (list != null && list.isJsonArray()) {
+                for (JsonElement e : list.getAsJsonArray()) {
+                    JsonObject pair = e.getAsJsonObject();
+                    String name = str(pair, spec.get(1).getAsString());
+                    if (name != null) {
+                        params.add(name, pair.has(spec.get(2).getAsString()) ? pair.get(spec.get(2).getAsString()) : JsonNull.INSTANCE);
+                    }
+                }
+            }
+        }
+        if (rule.has("compose")) {
+            return envelope(200, "", field, compose(rule.get("compose"), params, user));
+        }
+        if (rule.has("update") && rule.has("each")) {
+            JsonElement list = params.get(rule.get("each").getAsString());
+            boolean any = false;
+            JsonObject once = rule.deepCopy();
+            once.remove("each");
+            for (JsonElement e : list == null || !list.isJsonArray() ? new JsonArray() : list.getAsJsonArray()) {
+                JsonObject p = params.deepCopy();
+                for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) {
+                    p.add(f.getKey(), f.getValue());
+                }
+                any |= answer(once, p, user).get("ErrorCode").getAsInt() == 200;
+            }
+            return envelope(any ? 200 : 400, any ? "" : "No matching record", field, new JsonPrimitive(any));
+        }
         if (rule.has("read")) {
             JsonArray rows = filter(table(rule.get("read").getAsString()), rule, params, user);
             if (bool(rule, "one")) {
@@ -176,6 +213,14 @@ public class StandInServer {
                     page.add(rows.get(i));
                 }
                 rows = page;
+            }
+            if (rule.has("pluck")) {
+                JsonArray plucked = new JsonArray();
+                for (JsonElement row : rows) {
+                    JsonElement v = row.getAsJsonObject().get(rule.get("pluck").getAsString());
+                    plucked.add(v == null ? JsonNull.INSTANCE : v);
+                }
+                rows = plucked;
             }
             if (rule.has("wrap")) {
                 JsonObject wrapped = new JsonObject();
@@ -203,6 +248,34 @@ public class StandInServer {
             return envelope(200, "", field, new JsonPrimitive(true));
         }
         return envelope(200, "", field, JsonNull.INSTANCE);
+    }
+
+    /** A compose template filled in: nested reads by their payloads, {"param": p} by the param's value. */
+    private JsonElement compose(JsonElement template, JsonObject params, JsonObject user) {
+        if (template.isJsonArray()) {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : template.getAsJsonArray()) {
+                out.add(compose(e, params, user));
+            }
+            return out;
+        }
+        if (!template.isJsonObject()) {
+            return template;
+        }
+        JsonObject o = template.getAsJsonObject();
+        if (o.has("read")) {
+            JsonObject sub = o.deepCopy();
+            sub.remove("field");
+            return answer(sub, params, user).get("Data");
+        }
+        if (o.has("param") && o.size() == 1) {
+            return value(o.get("param").getAsString(), params, user);
+        }
+        JsonObject out = new JsonObject();
+        for (Map.Entry<String, JsonElement> e : o.entrySet()) {
+            out.add(e.getKey(), compose(e.getValue(), params, user));
+        }
+        return out;
     }
 
     private JsonObject login(String kind, JsonObject params, String field) {
@@ -255,7 +328,8 @@ public class StandInServer {
             if (rule.has("match")) {
                 for (Map.Entry<String, JsonElement> m : rule.getAsJsonObject("match").entrySet()) {
                     JsonElement want = value(m.getValue().getAsString(), params, user);
-                    if (!want.isJsonNull() && !want.getAsString().equals(str(row.getAsJsonObject(), m.getKey()))) {
+                    if (!want.isJsonNull() && !(rule.has("any") && rule.getAsJsonArray("any").contains(want))
+                            && !want.getAsString().equals(str(row.getAsJsonObject(), m.getKey()))) {
                         keep = false;
                     }
                 }

@@ -25,6 +25,8 @@ import com.zalnerel.dynamiclayout.bean.common.TableBean;
 import com.zalnerel.dynamiclayout.bean.params.ClassfierParams;
 import com.zalnerel.dynamiclayout.manager.ShowLoadManager;
 
+import org.greenrobot.eventbus.EventBus;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -32,7 +34,7 @@ import java.util.List;
  * The task list table of a list page: one card per row (its cells as "title: text" lines) in a
  * pull-to-refresh list. Page 1 replaces the rows, later pages append. A tap hands the page the
  * TableBean with the tapped row's index in PageIndex (and isSelectModel set); in select mode each
- * row has a check box instead.
+ * row has a check box instead, and each change of it also posts the TableBean on the EventBus.
  */
 public class TableModel extends BaseModel<ViewDataBinding> {
 
@@ -174,12 +176,17 @@ public class TableModel extends BaseModel<ViewDataBinding> {
     }
 
     private void onRowClick(View v, int position) {
-        if (onClickListener == null) return;
         tableBean.setPageIndex(position);
         tableBean.isSelectModel = isSelectModel;
         tableBean.isCollect = isCollect;
-        v.setTag(tableBean);
-        onClickListener.onClick(v);
+        if (onClickListener != null) {
+            v.setTag(tableBean);
+            onClickListener.onClick(v);
+        }
+        if (isSelectModel) {
+            // a multi-select page follows the rows' select flags through the bus (its onSelect)
+            EventBus.getDefault().post(tableBean);
+        }
     }
 
     private int dp(float value) {
