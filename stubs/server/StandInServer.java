@@ -7,11 +7,13 @@
 //        "routes": {"GET System/GetSystemConfig": {rule}, "POST User/Login": {rule}, ...}}
 // Rules (a route key matches the end of the request path):
 //   {"login": "password" | "sms" | "token"}  checks the account and password, the mobile and code, or a
-//                                         session's token, and hands out a new token
+//                                         session's token (or, when the app sends a VerificationCode, the
+//                                         user's seeded VerificationCode), and hands out a new token
 //   {"sms": true}                         makes a code for a seeded mobile (answer's field "datas")
-//   {"read": table, "match": {column: param}, "one": bool, "page": bool, "wrap": name}   rows filtered by
-//                                         request params (one: the first row; page: PageIndex/PageSize;
-//                                         wrap: the rows as field `name` of an object)
+//   {"read": table, "match": {column: param}, "one": bool, "page": bool, "wrap": name, "pick": column}
+//                                         rows filtered by request params (one: the first row; page:
+//                                         PageIndex/PageSize; wrap: the rows as field `name` of an object;
+//                                         pick: with one, only that column's value of the row)
 //   {"update": table, "match": {column: param}, "set": {column: param or "=literal"}}   changes rows
 //   {"insert": table}                     appends the posted body as a row
 //   "public": true  lets a call through without a token; "field" names the payload field (default "Data").
@@ -166,7 +168,12 @@ public class StandInServer {
         if (rule.has("read")) {
             JsonArray rows = filter(table(rule.get("read").getAsString()), rule, params, user);
             if (bool(rule, "one")) {
-                return envelope(200, "", field, rows.size() > 0 ? rows.get(0) : JsonNull.INSTANCE);
+                JsonElement row = rows.size() > 0 ? rows.get(0) : JsonNull.INSTANCE;
+                if (rule.has("pick") && row.isJsonObject()) {
+                    JsonElement picked = row.getAsJsonObject().get(rule.get("pick").getAsString());
+                    row = picked == null ? JsonNull.INSTANCE : picked;
+                }
+                return envelope(200, "", field, row);
             }
             if (bool(rule, "page")) {
                 int size = intParam(params, "PageSize", rows.size());
@@ -207,7 +214,12 @@ public class StandInServer {
 
     private JsonObject login(String kind, JsonObject params, String field) {
         JsonObject u;
-        if ("token".equals(kind)) {
+        if ("token".equals(kind) && str(params, "VerificationCode") != null && !str(params, "VerificationCode").isEmpty()) {
+            u = findUser("UserId", str(params, "Userid"));
+            if (u == null || !str(params, "VerificationCode").equals(str(u, "VerificationCode"))) {
+                return envelope(400, "The verification code is wrong", field, JsonNull.INSTANCE);
+            }
+        } else if ("token".equals(kind)) {
             u = sessions.get(str(params, "Token"));
             if (u == null || !String.valueOf(str(u, "UserId")).equals(str(params, "Userid"))) {
                 return envelope(401, "The session has expired, please sign in again", field, JsonNull.INSTANCE);

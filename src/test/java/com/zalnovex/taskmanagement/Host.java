@@ -2,6 +2,8 @@ package com.zalnovex.taskmanagement;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Service;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -14,11 +16,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
+import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -204,5 +209,74 @@ public final class Host {
                 collect(((ViewGroup) view).getChildAt(i), out);
             }
         }
+    }
+
+    /** The services running, by class name, as Android keeps one instance of each. */
+    private static final Map<String, ServiceController<? extends Service>> SERVICES = new LinkedHashMap<>();
+    private static int startId;
+
+    /**
+     * Lets time pass as idle() does, and meanwhile runs the services the app starts, as Android would: each service
+     * is created once and gets every start command sent to it.
+     */
+    public static void idleWithServices(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            idle(50);
+            Intent intent;
+            while ((intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+                if (intent.getComponent() != null) {
+                    service(intent.getComponent().getClassName()).withIntent(intent).startCommand(0, ++startId);
+                }
+            }
+        } while (System.currentTimeMillis() < end);
+    }
+
+    /**
+     * Makes a service of the app bindable as Android would: creates it (once) and hands its binder to whoever binds
+     * to it.
+     */
+    public static void bindable(Class<? extends Service> cls) {
+        ServiceController<? extends Service> controller = service(cls.getName());
+        Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, cls),
+                controller.get().onBind(new Intent(app, cls)));
+    }
+
+    /**
+     * Ends the app as Android does when its process ends: destroys the activities still on the stack and the running
+     * services, so nothing of this run (an activity subscribed to app events, a service's connection) outlives it.
+     */
+    public static void end() {
+        while (!STACK.isEmpty()) {
+            try {
+                STACK.pop().destroy();
+            } catch (RuntimeException e) {
+                // an activity left by an earlier run whose environment is gone: nothing left to end
+            }
+        }
+        for (ServiceController<? extends Service> controller : SERVICES.values()) {
+            try {
+                controller.destroy();
+            } catch (RuntimeException e) {
+                // as above
+            }
+        }
+        SERVICES.clear();
+    }
+
+    private static ServiceController<? extends Service> service(String className) {
+        ServiceController<? extends Service> controller = SERVICES.get(className);
+        if (controller == null) {
+            try {
+                @SuppressWarnings("unchecked")
+                Class<? extends Service> cls = (Class<? extends Service>) Class.forName(className);
+                controller = Robolectric.buildService(cls).create();
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+            SERVICES.put(className, controller);
+        }
+        return controller;
     }
 }

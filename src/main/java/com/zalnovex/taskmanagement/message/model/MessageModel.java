@@ -462,9 +462,11 @@ public class MessageModel extends BaseFragmentModel<FragmentMessageListBinding> 
         if (list == null) return;
         long flag = TaskTableUtil.getInstance().delete(msgCode);
         if (flag > 0) {
+            boolean unread = false;
             for (Iterator<MessageBean> iter = list.iterator(); iter.hasNext(); ) {
                 MessageBean msg = iter.next();
                 if (msg.getMsgCode().equals(msgCode)) {
+                    unread = msg.getIsRead() == 0;
                     iter.remove();
                     break;
                 }
@@ -474,7 +476,8 @@ public class MessageModel extends BaseFragmentModel<FragmentMessageListBinding> 
             }
             adapter.notifyDataSetChanged();
             loadReadHead();
-            updateHomeMsg(false);
+            if (unread)
+                updateHomeMsg(false);
         }
     }
 
