@@ -9,7 +9,8 @@
 // Rules (a route key matches the end of the request path):
 //   {"login": "password" | "plain" | "sms" | "token"}  checks the account and password (hashed as the
 //                                         system config says, or "plain" as posted), the mobile and code,
-//                                         or a session's token, and hands out a new token
+//                                         or a session's token (or, when the app sends a VerificationCode,
+//                                         the user's seeded VerificationCode), and hands out a new token
 //   {"login": "match", "match": {column: param}}   a signed-in session moves to the user that match finds
 //                                         (e.g. the same account in another tenant) and gets a new token
 //   {"sms": true}                         makes a code for a seeded mobile (answer's field "datas")
@@ -333,6 +334,11 @@ public class StandInServer {
                 return envelope(400, "No such account", field, JsonNull.INSTANCE);
             }
             u = found.get(0).getAsJsonObject();
+        } else if ("token".equals(kind) && str(params, "VerificationCode") != null && !str(params, "VerificationCode").isEmpty()) {
+            u = findUser("UserId", str(params, "Userid"));
+            if (u == null || !str(params, "VerificationCode").equals(str(u, "VerificationCode"))) {
+                return envelope(400, "The verification code is wrong", field, JsonNull.INSTANCE);
+            }
         } else if ("token".equals(kind)) {
             u = sessions.get(str(params, "Token"));
             if (u == null || !String.valueOf(str(u, "UserId")).equals(str(params, "Userid"))) {
