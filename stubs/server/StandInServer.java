@@ -14,6 +14,12 @@
 //                                         wrap: the rows as field `name` of an object)
 //   {"update": table, "match": {column: param}, "set": {column: param or "=literal"}}   changes rows
 //   {"insert": table}                     appends the posted body as a row
+//   {"insert": table, "key": column, "set": {column: param}}   with "key", a posted row whose key equals a stored
+//                                         row's replaces it, and an empty or 0 key gets the next number; "set" adds
+//                                         columns as update does
+//   {"raw": table, "match": ..., "column": name}   answers the first matching row's column as the plain
+//                                         response body (a file download), not in the envelope
+//   "column" on a read answers the values of that column instead of the rows
 //   "public": true  lets a call through without a token; "field" names the payload field (default "Data").
 // A param is a query parameter, a form field or a field of the JSON body; "$user.X" is field X of the
 // signed-in user.
@@ -125,8 +131,14 @@ public class StandInServer {
             status = 500;
             answer = envelope(500, String.valueOf(e), "Data", JsonNull.INSTANCE);
         }
-        byte[] body = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] body;
+        if (answer.has("raw")) {
+            body = answer.get("raw").getAsString().getBytes(StandardCharsets.UTF_8);
+            ex.getResponseHeaders().set("Content-Type", "application/octet-stream");
+        } else {
+            body = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
+            ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        }
         ex.sendResponseHeaders(status, body.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(body);
@@ -163,8 +175,24 @@ public class StandInServer {
             data.addProperty("Identity", code);
             return envelope(200, "", field, data);
         }
+        if (rule.has("raw")) {
+            JsonArray rows = filter(table(rule.get("raw").getAsString()), rule, params, user);
+            if (rows.size() == 0) {
+                return envelope(404, "No such file", field, JsonNull.INSTANCE);
+            }
+            JsonObject raw = new JsonObject();
+            raw.add("raw", rows.get(0).getAsJsonObject().get(rule.get("column").getAsString()));
+            return raw;
+        }
         if (rule.has("read")) {
             JsonArray rows = filter(table(rule.get("read").getAsString()), rule, params, user);
+            if (rule.has("column")) {
+                JsonArray values = new JsonArray();
+                for (JsonElement row : rows) {
+                    values.add(row.getAsJsonObject().get(rule.get("column").getAsString()));
+                }
+                rows = values;
+            }
             if (bool(rule, "one")) {
                 return envelope(200, "", field, rows.size() > 0 ? rows.get(0) : JsonNull.INSTANCE);
             }
@@ -196,10 +224,37 @@ public class StandInServer {
         }
         if (rule.has("insert")) {
             JsonObject row = params.deepCopy();
-            if (!row.has("Id")) {
+            JsonArray table = table(rule.get("insert").getAsString());
+            if (rule.has("set")) {
+                for (Map.Entry<String, JsonElement> set : rule.getAsJsonObject("set").entrySet()) {
+                    row.add(set.getKey(), value(set.getValue().getAsString(), params, user));
+                }
+            }
+            if (rule.has("key")) {
+                String key = rule.get("key").getAsString();
+                String posted = str(row, key);
+                if (posted == null || posted.isEmpty() || "0".equals(posted)) {
+                    long next = 0;
+                    for (JsonElement old : table) {
+                        try {
+                            next = Math.max(next, Long.parseLong(str(old.getAsJsonObject(), key)));
+                        } catch (NumberFormatException | NullPointerException e) {
+                            // a key that is no number takes no part in the numbering
+                        }
+                    }
+                    row.addProperty(key, next + 1);
+                } else {
+                    for (int i = 0; i < table.size(); i++) {
+                        if (posted.equals(str(table.get(i).getAsJsonObject(), key))) {
+                            table.set(i, row);
+                            return envelope(200, "", field, new JsonPrimitive(true));
+                        }
+                    }
+                }
+            } else if (!row.has("Id")) {
                 row.addProperty("Id", UUID.randomUUID().toString());
             }
-            table(rule.get("insert").getAsString()).add(row);
+            table.add(row);
             return envelope(200, "", field, new JsonPrimitive(true));
         }
         return envelope(200, "", field, JsonNull.INSTANCE);
