@@ -3,9 +3,16 @@ package com.zalnovex.taskmanagement.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Service;
+import android.app.job.JobInfo;
+import android.app.job.JobWorkItem;
+import android.content.Intent;
+
+import androidx.core.app.JobIntentService;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -19,17 +26,29 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowJobScheduler;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.lang.reflect.Method;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.List;
 
 import server.StandInServer;
 
 /** J15-J20: the Mine tab and what it leads to, from the program's start against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = MineJobsTest.KeptWork.class)
 public class MineJobsTest {
     private static final String SEED = "src/test/resources/seeds/mine.json";
     private StandInServer server;
@@ -95,6 +114,97 @@ public class MineJobsTest {
         assertEquals("The session has expired, please sign in again", ShadowToast.getTextOfLatestToast());
         assertEquals(LoginActivity.class, Host.next().getClass());
         assertEquals("", AppHelper.getInstance().getAppInfo().getTOKEN());
+    }
+
+    @Test
+    public void checkForUpdatesDownloadsTheNewVersionAndFiresTheInstall() throws Exception {
+        server.table("appVersions").get(0).getAsJsonObject().addProperty("FilePath", "http://127.0.0.1:" + port + "/files/task-2.0.apk");
+        Activity main = mine("wangli", "Task@2026");
+        Host.click(main, "Settings");
+        Activity settings = Host.next();
+        Host.click(settings, "Check for updates");
+        Host.idle(1000);
+        List<String> dialog = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(dialog.toString(), dialog.containsAll(List.of("2.0", "New delegation screen\nFaster lists", "Later", "Update now")));
+
+        clickInDialog("Update now");
+        runEnqueuedWork();
+        Host.idle(1500);
+        assertTrue(server.requests().contains("GET /files/task-2.0.apk"));
+        Intent install = null;
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            if (Intent.ACTION_VIEW.equals(i.getAction())) {
+                install = i;
+            }
+        }
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        File apk = new File(install.getData().getPath());
+        assertEquals("2-0.apk", apk.getName());
+        assertEquals("PK-stand-in-apk-bytes-2.0", new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void anUpdateBelowTheMinimumVersionCannotBePutOff() {
+        server.table("appVersions").get(0).getAsJsonObject().addProperty("MinVersionCode", 2);
+        Activity main = mine("wangli", "Task@2026");
+        Host.click(main, "Settings");
+        Host.click(Host.next(), "Check for updates");
+        Host.idle(1000);
+        List<String> dialog = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(dialog.toString(), dialog.contains("Update now"));
+        assertFalse(dialog.contains("Later"));
+    }
+
+    /** The system's part for a JobIntentService: hands the enqueued work to the service on a worker thread. */
+    private static void runEnqueuedWork() throws Exception {
+        Intent work = KeptWork.WORK.remove(0);
+        Service service = Robolectric.buildService(Class.forName(work.getComponent().getClassName()).asSubclass(Service.class)).create().get();
+        Method handle = JobIntentService.class.getDeclaredMethod("onHandleWork", Intent.class);
+        handle.setAccessible(true);
+        Thread worker = new Thread(() -> {
+            try {
+                handle.invoke(service, work);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        worker.start();
+        worker.join(10000);
+    }
+
+    /** Keeps the work enqueued with the job scheduler, which Robolectric's scheduler drops. */
+    @Implements(className = "android.app.JobSchedulerImpl", isInAndroidSdk = false)
+    public static class KeptWork extends ShadowJobScheduler.ShadowJobSchedulerImpl {
+        static final List<Intent> WORK = new ArrayList<>();
+
+        @Implementation
+        @Override
+        public int enqueue(JobInfo job, JobWorkItem work) {
+            Intent intent = work.getIntent();
+            intent.setComponent(job.getService());
+            WORK.add(intent);
+            return super.enqueue(job, work);
+        }
+    }
+
+    private static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
     }
 
     /** Taps the view showing the given text in the dialog on top. */
