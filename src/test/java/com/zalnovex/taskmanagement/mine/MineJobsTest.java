@@ -13,13 +13,17 @@ import android.app.job.JobWorkItem;
 import android.content.Intent;
 
 import androidx.core.app.JobIntentService;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.zalnerel.networklib.util.AppHelper;
 import com.zalnovex.taskmanagement.Host;
+import com.zalnovex.taskmanagement.R;
 import com.zalnovex.taskmanagement.login.ui.LoginActivity;
+import com.zalnovex.taskmanagement.main.ui.MainActivity;
 import com.zalnovex.taskmanagement.mine.set.ui.SettingActivity;
 
 import org.junit.After;
@@ -153,6 +157,52 @@ public class MineJobsTest {
         List<String> dialog = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(dialog.toString(), dialog.contains("Update now"));
         assertFalse(dialog.contains("Later"));
+    }
+
+    @Test
+    public void theChosenTextSizeIsAppliedToTheScreens() {
+        Activity main = mine("wangli", "Task@2026");
+        Host.click(main, "Settings");
+        Host.click(Host.next(), "Text size");
+        Activity textSize = Host.next();
+        TextView preview = textSize.findViewById(R.id.test3_set_textsize);
+        float before = preview.getTextSize();
+        View slider = textSize.findViewById(R.id.font_slider_bar);
+        tap(slider, slider.getWidth() - 1);                 // the largest of the six steps
+        assertEquals(1.5f, preview.getTextSize() / before, 0.1f);
+
+        textSize.onBackPressed();
+        Host.idle(500);
+        Activity restarted = null;
+        for (Activity a; (a = Host.next()) != null; ) {
+            if (a instanceof MainActivity) {
+                restarted = a;
+            }
+        }
+        assertEquals(1.5f, restarted.getResources().getConfiguration().fontScale, 0.01f);
+    }
+
+    @Test
+    public void clearingTheCacheEmptiesItAndShowsTheNewSize() throws Exception {
+        Activity main = mine("wangli", "Task@2026");
+        File cached = new File(main.getCacheDir(), "web/page.html");
+        cached.getParentFile().mkdirs();
+        Files.write(cached.toPath(), new byte[4096]);
+        Host.click(main, "Settings");
+        Activity settings = Host.next();
+        assertTrue(Host.texts(settings).toString(), Host.texts(settings).stream().anyMatch(t -> t.endsWith("KB")));
+
+        Host.click(settings, "Clear cache");
+        clickInDialog("Clear");
+        assertFalse(cached.exists());
+        assertTrue(Host.texts(settings).toString(), Host.texts(settings).contains("0B"));
+    }
+
+    private static void tap(View view, float x) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, view.getHeight() / 2f, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, view.getHeight() / 2f, 0));
+        Host.idle(200);
     }
 
     /** The system's part for a JobIntentService: hands the enqueued work to the service on a worker thread. */
