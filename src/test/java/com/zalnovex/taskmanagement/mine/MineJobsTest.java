@@ -10,7 +10,12 @@ import android.app.Dialog;
 import android.app.Service;
 import android.app.job.JobInfo;
 import android.app.job.JobWorkItem;
+import android.Manifest;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 
 import androidx.core.app.JobIntentService;
 import android.os.SystemClock;
@@ -19,6 +24,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.zalnerel.baselib.config.Constant;
+import com.zalnerel.filelib.util.FileUtil;
 import com.zalnerel.networklib.util.AppHelper;
 import com.zalnovex.taskmanagement.Host;
 import com.zalnovex.taskmanagement.R;
@@ -45,6 +52,7 @@ import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -196,6 +204,53 @@ public class MineJobsTest {
         clickInDialog("Clear");
         assertFalse(cached.exists());
         assertTrue(Host.texts(settings).toString(), Host.texts(settings).contains("0B"));
+    }
+
+    @Test
+    public void myFilesListsTheFilesKeptOnThePhone() throws Exception {
+        File kept = new File(Constant.CACHE_FILES, "Site survey.pdf");
+        kept.getParentFile().mkdirs();
+        Files.write(kept.toPath(), "%PDF-1.4 survey".getBytes(StandardCharsets.UTF_8));
+        Activity main = mine("wangli", "Task@2026");
+        Host.click(main, "My files");
+        Activity files = Host.next();
+        Host.idle(1000);
+        assertTrue(Host.texts(files).toString(), Host.texts(files).contains("Site survey.pdf"));
+    }
+
+    @Test
+    public void offlinePhotosAreListedByDay() throws Exception {
+        Activity main = mine("wangli", "Task@2026");
+        File dir = new File(FileUtil.getOfflineFileDir(main, "wangli"));
+        long taken = new SimpleDateFormat("yyyy-MM-dd HH:mm").parse("2026-12-01 09:30").getTime();
+        Files.write(new File(dir, taken + ".jpg").toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1});
+        Host.click(main, "Offline files");
+        Activity offline = Host.next();
+        Host.idle(1000);
+        assertTrue(Host.texts(offline).toString(), Host.texts(offline).stream().anyMatch(t -> t.contains("2026-12-01")));
+    }
+
+    @Test
+    public void aFileOpenedWithTheAppIsSavedToMyFiles() throws Exception {
+        File shared = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "Minutes.docx");
+        Files.write(shared.toPath(), "minutes".getBytes(StandardCharsets.UTF_8));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Intent openWith = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(shared), "application/msword");
+        Activity open = Host.start(openWith.setComponent(resolve(openWith)));
+        Host.idle(500);
+        assertTrue(Host.texts(open).toString(), Host.texts(open).contains("Saved"));
+        Host.idle(1000);
+        Activity files = Host.next();
+        Host.idle(1000);
+        assertTrue(Host.texts(files).toString(), Host.texts(files).contains("Minutes.docx"));
+        assertTrue(new File(Constant.CACHE_FILES, "Minutes.docx").exists());
+    }
+
+    /** The activity the system picks for an implicit intent from another app. */
+    private static ComponentName resolve(Intent intent) {
+        ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY);
+        return new ComponentName(info.activityInfo.packageName, info.activityInfo.name);
     }
 
     private static void tap(View view, float x) {
