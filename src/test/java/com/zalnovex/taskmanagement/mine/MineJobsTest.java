@@ -21,6 +21,11 @@ import androidx.core.app.JobIntentService;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.NumberPicker;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.gson.JsonObject;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -44,6 +49,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowJobScheduler;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -245,6 +251,78 @@ public class MineJobsTest {
         Host.idle(1000);
         assertTrue(Host.texts(files).toString(), Host.texts(files).contains("Minutes.docx"));
         assertTrue(new File(Constant.CACHE_FILES, "Minutes.docx").exists());
+    }
+
+    @Test
+    public void anAgentAppointedFromTheDelegationEntryIsListed() {
+        Activity main = mine("wangli", "Task@2026");
+        Host.click(main, "Delegation");
+        Activity list = Host.next();
+        Host.idle(1000);
+        assertTrue(Host.texts(list).toString(), Host.texts(list).contains("Zhao Lin"));
+
+        Host.click(list, "Add new");
+        Activity add = Host.next();
+        add.findViewById(R.id.tv_agenter_entry_add).performClick();      // the empty field showing "Select agent"
+        Activity select = Host.next();
+        Host.idle(1000);
+        Host.click(select, "Chen Mo");
+        returnResult(select, add);
+        pickDay(add, R.id.tv_start_time_entry_add, 0);
+        pickDay(add, R.id.tv_end_time_entry_add, -1);
+        add.findViewById(R.id.tv_types_entry_add).performClick();
+        Host.idle(500);
+        AlertDialog types = (AlertDialog) ShadowDialog.getLatestDialog();
+        types.getListView().performItemClick(types.getListView().getChildAt(1), 1, 1);
+        types.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Host.idle(300);
+        Host.click(add, "Submit");
+        Host.idle(1000);
+        returnResult(add, list);
+        Host.idle(1000);
+
+        JsonObject stored = server.table("agents").get(1).getAsJsonObject();
+        assertEquals(1002, stored.get("Agenter").getAsLong());
+        assertEquals("Purchase approval", stored.get("TaskTypes").getAsString());
+        assertEquals(1001, stored.get("UserId").getAsLong());
+        List<String> texts = Host.texts(list);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Zhao Lin", "Chen Mo", stored.get("EndTime").getAsString())));
+    }
+
+    @Test
+    public void aDelegationCannotEndBeforeItStarts() {
+        Activity main = mine("wangli", "Task@2026");
+        Host.click(main, "Delegation");
+        Activity list = Host.next();
+        Host.click(list, "Add new");
+        Activity add = Host.next();
+        pickDay(add, R.id.tv_start_time_entry_add, -1);
+        pickDay(add, R.id.tv_end_time_entry_add, 0);
+        assertEquals("Start time cannot be later than end time", ShadowToast.getTextOfLatestToast());
+        assertEquals("", ((TextView) add.findViewById(R.id.tv_end_time_entry_add)).getText().toString());
+        Host.click(add, "Submit");
+        assertEquals("Select agent", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, server.table("agents").size());
+    }
+
+    /** Opens the date field's picker, turns the day wheel to the first (0) or last (-1) day of the month, confirms. */
+    private static void pickDay(Activity activity, int field, int day) {
+        activity.findViewById(field).performClick();
+        Host.idle(300);
+        Dialog picker = ShadowDialog.getLatestDialog();
+        NumberPicker wheel = picker.findViewById(R.id.day);
+        wheel.setValue(day < 0 ? wheel.getMaxValue() : day);
+        find(picker.getWindow().getDecorView(), "\u786e\u5b9a").performClick();   // the picker's confirm button
+        Host.idle(300);
+    }
+
+    /** Android's part when a screen started for a result closes: hands its result to the screen below. */
+    private static void returnResult(Activity finished, Activity below) {
+        Host.idle(300);
+        ShadowActivity.IntentForResult started = shadowOf(below).getNextStartedActivityForResult();
+        shadowOf(below).receiveResult(started == null ? finished.getIntent() : started.intent,
+                shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        Host.idle(300);
     }
 
     /** The activity the system picks for an implicit intent from another app. */
