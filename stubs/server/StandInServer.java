@@ -20,9 +20,10 @@
 //                                         PageIndex/PageSize; wrap: the rows as field `name` of an object;
 //                                         pick: with one, only that column's value)
 //   {"update": table, "match": {column: param}, "set": {column: param or "=literal"}}   changes rows
-//   {"insert": table, "set": {column: param or "=literal"}, "serial": column}   appends the posted body as
-//                                         a row (with set: only those columns; serial: that column gets one
-//                                         more than the largest number in it)
+//   {"insert": table, "set": {column: param or "=literal"}, "only": bool, "key": column}   appends the posted
+//                                         body as a row; "set" adds columns as update does ("only": the row holds
+//                                         just those); with "key", a posted row whose key equals a stored row's
+//                                         replaces it, and an empty or 0 key gets the next number
 //   "verify": "sms"  on any rule: the posted Mobile and VerifyCode must match the last code sent (a rule
 //                    with nothing else answers true)
 //   {"compose": template}                 the template as payload, where each object holding "read" is replaced
@@ -31,6 +32,9 @@
 //   param (name = value) before matching; "any": [values] lists param values that match every row;
 //   "pluck": column (read) answers that column of each row; "each": list (update) applies the update once
 //   per element of a list param, with the element's fields as params.
+//   {"raw": table, "match": ..., "column": name}   answers the first matching row's column as the plain
+//                                         response body (a file download), not in the envelope
+//   "column" on a read answers the values of that column instead of the rows
 //   "public": true  lets a call through without a token; "field" names the payload field (default "Data").
 // The table "users" is the seed's users list, so rules can read, add and change users.
 // A param is a query parameter, a form field or a field of the JSON body; "$user.X" is field X of the
@@ -147,8 +151,14 @@ public class StandInServer {
             status = 500;
             answer = envelope(500, String.valueOf(e), "Data", JsonNull.INSTANCE);
         }
-        byte[] body = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] body;
+        if (answer.has("raw")) {
+            body = answer.get("raw").getAsString().getBytes(StandardCharsets.UTF_8);
+            ex.getResponseHeaders().set("Content-Type", "application/octet-stream");
+        } else {
+            body = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
+            ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        }
         ex.sendResponseHeaders(status, body.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(body);
@@ -226,8 +236,24 @@ public class StandInServer {
             }
             return envelope(any ? 200 : 400, any ? "" : "No matching record", field, new JsonPrimitive(any));
         }
+        if (rule.has("raw")) {
+            JsonArray rows = filter(table(rule.get("raw").getAsString()), rule, params, user);
+            if (rows.size() == 0) {
+                return envelope(404, "No such file", field, JsonNull.INSTANCE);
+            }
+            JsonObject raw = new JsonObject();
+            raw.add("raw", rows.get(0).getAsJsonObject().get(rule.get("column").getAsString()));
+            return raw;
+        }
         if (rule.has("read")) {
             JsonArray rows = filter(table(rule.get("read").getAsString()), rule, params, user);
+            if (rule.has("column")) {
+                JsonArray values = new JsonArray();
+                for (JsonElement row : rows) {
+                    values.add(row.getAsJsonObject().get(rule.get("column").getAsString()));
+                }
+                rows = values;
+            }
             if (bool(rule, "one")) {
                 JsonElement row = rows.size() > 0 ? rows.get(0) : JsonNull.INSTANCE;
                 if (rule.has("pick") && row.isJsonObject()) {
@@ -270,28 +296,38 @@ public class StandInServer {
                     new JsonPrimitive(rows.size() > 0));
         }
         if (rule.has("insert")) {
-            JsonArray rows = table(rule.get("insert").getAsString());
-            JsonObject row = params.deepCopy();
+            JsonArray table = table(rule.get("insert").getAsString());
+            JsonObject row = bool(rule, "only") ? new JsonObject() : params.deepCopy();
             if (rule.has("set")) {
-                row = new JsonObject();
                 for (Map.Entry<String, JsonElement> set : rule.getAsJsonObject("set").entrySet()) {
                     row.add(set.getKey(), value(set.getValue().getAsString(), params, user));
                 }
             }
-            if (rule.has("serial")) {
-                String column = rule.get("serial").getAsString();
-                long max = 0;
-                for (JsonElement r : rows) {
-                    JsonElement v = r.getAsJsonObject().get(column);
-                    if (v != null && v.isJsonPrimitive() && v.getAsJsonPrimitive().isNumber()) {
-                        max = Math.max(max, v.getAsLong());
+            if (rule.has("key")) {
+                String key = rule.get("key").getAsString();
+                String posted = str(row, key);
+                if (posted == null || posted.isEmpty() || "0".equals(posted)) {
+                    long next = 0;
+                    for (JsonElement old : table) {
+                        try {
+                            next = Math.max(next, Long.parseLong(str(old.getAsJsonObject(), key)));
+                        } catch (NumberFormatException | NullPointerException e) {
+                            // a key that is no number takes no part in the numbering
+                        }
+                    }
+                    row.addProperty(key, next + 1);
+                } else {
+                    for (int i = 0; i < table.size(); i++) {
+                        if (posted.equals(str(table.get(i).getAsJsonObject(), key))) {
+                            table.set(i, row);
+                            return envelope(200, "", field, new JsonPrimitive(true));
+                        }
                     }
                 }
-                row.addProperty(column, max + 1);
             } else if (!row.has("Id")) {
                 row.addProperty("Id", UUID.randomUUID().toString());
             }
-            rows.add(row);
+            table.add(row);
             return envelope(200, "", field, new JsonPrimitive(true));
         }
         return envelope(200, "", field, rule.has("verify") ? new JsonPrimitive(true) : JsonNull.INSTANCE);
