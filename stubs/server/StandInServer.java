@@ -13,7 +13,12 @@
 //                                         request params (one: the first row; page: PageIndex/PageSize;
 //                                         wrap: the rows as field `name` of an object)
 //   {"update": table, "match": {column: param}, "set": {column: param or "=literal"}}   changes rows
-//   {"insert": table}                     appends the posted body as a row
+//   {"insert": table, "set": {...}}       appends the posted body as a row (set: extra columns, as for update)
+//   "merge": {"into": array, "key": field, "from": param, "copy": field}   (with update) for each element of the
+//                                         posted array `from`, the element of the row's array `into` with the same
+//                                         `key` takes its `copy` field
+//   [rule, rule, ...]                     a route may hold a list of rules, run in order; the answer is the first
+//                                         failed one's, else the last one's
 //   "public": true  lets a call through without a token; "field" names the payload field (default "Data").
 // A param is a query parameter, a form field or a field of the JSON body; "$user.X" is field X of the
 // signed-in user.
@@ -111,13 +116,20 @@ public class StandInServer {
                 status = 404;
                 answer = envelope(404, "No such endpoint: " + method + " " + path, "Data", JsonNull.INSTANCE);
             } else {
-                JsonObject rule = route.getValue().getAsJsonObject();
+                JsonArray rules = route.getValue().isJsonArray() ? route.getValue().getAsJsonArray() : new JsonArray();
+                if (rules.size() == 0) {
+                    rules.add(route.getValue());
+                }
+                JsonObject rule = rules.get(0).getAsJsonObject();
                 JsonObject user = sessions.get(ex.getRequestHeaders().getFirst("token"));
                 if (user == null && !bool(rule, "public") && !rule.has("login") && !rule.has("sms")) {
                     answer = envelope(401, "The session has expired, please sign in again", "Data", JsonNull.INSTANCE);
                 } else {
                     synchronized (this) {
-                        answer = answer(rule, params, user);
+                        answer = null;
+                        for (int i = 0; i < rules.size() && (answer == null || answer.get("ErrorCode").getAsInt() == 200); i++) {
+                            answer = answer(rules.get(i).getAsJsonObject(), params, user);
+                        }
                     }
                 }
             }
@@ -187,8 +199,9 @@ public class StandInServer {
         if (rule.has("update")) {
             JsonArray rows = filter(table(rule.get("update").getAsString()), rule, params, user);
             for (JsonElement row : rows) {
-                for (Map.Entry<String, JsonElement> set : rule.getAsJsonObject("set").entrySet()) {
-                    row.getAsJsonObject().add(set.getKey(), value(set.getValue().getAsString(), params, user));
+                set(row.getAsJsonObject(), rule, params, user);
+                if (rule.has("merge")) {
+                    merge(row.getAsJsonObject(), rule.getAsJsonObject("merge"), params);
                 }
             }
             return envelope(rows.size() > 0 ? 200 : 400, rows.size() > 0 ? "" : "No matching record", field,
@@ -196,6 +209,7 @@ public class StandInServer {
         }
         if (rule.has("insert")) {
             JsonObject row = params.deepCopy();
+            set(row, rule, params, user);
             if (!row.has("Id")) {
                 row.addProperty("Id", UUID.randomUUID().toString());
             }
@@ -203,6 +217,33 @@ public class StandInServer {
             return envelope(200, "", field, new JsonPrimitive(true));
         }
         return envelope(200, "", field, JsonNull.INSTANCE);
+    }
+
+    private void set(JsonObject row, JsonObject rule, JsonObject params, JsonObject user) {
+        if (rule.has("set")) {
+            for (Map.Entry<String, JsonElement> set : rule.getAsJsonObject("set").entrySet()) {
+                row.add(set.getKey(), value(set.getValue().getAsString(), params, user));
+            }
+        }
+    }
+
+    private void merge(JsonObject row, JsonObject merge, JsonObject params) {
+        String key = merge.get("key").getAsString();
+        String copy = merge.get("copy").getAsString();
+        JsonElement from = params.get(merge.get("from").getAsString());
+        JsonElement into = row.get(merge.get("into").getAsString());
+        if (from == null || !from.isJsonArray() || into == null || !into.isJsonArray()) {
+            return;
+        }
+        for (JsonElement posted : from.getAsJsonArray()) {
+            for (JsonElement element : into.getAsJsonArray()) {
+                String k = str(element.getAsJsonObject(), key);
+                if (k != null && k.equals(str(posted.getAsJsonObject(), key))) {
+                    JsonElement v = posted.getAsJsonObject().get(copy);
+                    element.getAsJsonObject().add(copy, v == null ? JsonNull.INSTANCE : v);
+                }
+            }
+        }
     }
 
     private JsonObject login(String kind, JsonObject params, String field) {
