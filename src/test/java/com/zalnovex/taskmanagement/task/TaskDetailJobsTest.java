@@ -95,6 +95,36 @@ public class TaskDetailJobsTest {
         assertEquals(0, server.table("submissions").size());
     }
 
+    /** J25 rule: reject asks first, then goes to the approval endpoint with ApprovalType 0; the log shows it. */
+    @Test
+    public void rejectIsConfirmedAndRecordedAsARejection() {
+        Activity detail = openFromHome(Host.signIn(Host.loginScreen(port), "wangli", "Task@2026"), "Budget review for road works");
+        Host.type(detail, com.zalnerel.dynamiclayout.R.id.input_answer_dynamiclayout, "Add the signage costs");
+        Host.click(detail, "Reject");
+        clickInDialog("Confirm");
+        Host.idle(1500);
+        JsonObject posted = server.table("submissions").get(0).getAsJsonObject();
+        assertEquals(502, posted.get("TaskGatherId").getAsInt());
+        assertEquals(0, posted.get("ApprovalType").getAsInt());
+        assertEquals("[Opinion=Add the signage costs]", fields(posted.getAsJsonArray("DynamicParameters")));
+        assertEquals("1", server.table("tasks").get(1).getAsJsonObject().get("Status").getAsString());
+        JsonObject logged = server.table("dynamics").get(2).getAsJsonObject();
+        assertEquals("Wang Li", logged.get("HandleUserName").getAsString());
+        assertEquals(0, logged.get("ApprovalType").getAsInt());
+    }
+
+    /** J25 gate: a locked task can't be approved: the lock notice shows and nothing is sent. */
+    @Test
+    public void lockedTaskIsNotApproved() {
+        server.table("tasks").get(1).getAsJsonObject().getAsJsonObject("TaskGather").addProperty("IsLock", true);
+        Activity detail = openFromHome(Host.signIn(Host.loginScreen(port), "wangli", "Task@2026"), "Budget review for road works");
+        Host.click(detail, "Approve");
+        Dialog notice = ShadowDialog.getLatestDialog();
+        assertTrue(find(notice.getWindow().getDecorView(), detail.getString(R.string.task_submit_pass_control_lock)) != null);
+        assertFalse(server.requests().contains("POST /IC/v1/TaskGather/GatherApprovalSubmit"));
+        assertEquals(0, server.table("submissions").size());
+    }
+
     /** J45: the detail's activity log (and its full text), the approval history and its more rows, the task hierarchy. */
     @Test
     public void activityLogApprovalHistoryAndHierarchy() {
