@@ -35,6 +35,11 @@
 //   {"raw": table, "match": ..., "column": name}   answers the first matching row's column as the plain
 //                                         response body (a file download), not in the envelope
 //   "column" on a read answers the values of that column instead of the rows
+//   "merge": {"into": array, "key": field, "from": param, "copy": field}   (with update) for each element of the
+//                                         posted array `from`, the element of the row's array `into` with the same
+//                                         `key` takes its `copy` field
+//   [rule, rule, ...]                     a route may hold a list of rules, run in order; the answer is the first
+//                                         failed one's, else the last one's
 //   "public": true  lets a call through without a token; "field" names the payload field (default "Data").
 // The table "users" is the seed's users list, so rules can read, add and change users.
 // A param is a query parameter, a form field or a field of the JSON body; "$user.X" is field X of the
@@ -136,14 +141,21 @@ public class StandInServer {
                 status = 404;
                 answer = envelope(404, "No such endpoint: " + method + " " + path, "Data", JsonNull.INSTANCE);
             } else {
-                JsonObject rule = route.getValue().getAsJsonObject();
+                JsonArray rules = route.getValue().isJsonArray() ? route.getValue().getAsJsonArray() : new JsonArray();
+                if (rules.size() == 0) {
+                    rules.add(route.getValue());
+                }
+                JsonObject rule = rules.get(0).getAsJsonObject();
                 JsonObject user = sessions.get(ex.getRequestHeaders().getFirst("token"));
                 boolean session = rule.has("login") ? "match".equals(rule.get("login").getAsString()) : !rule.has("sms");
                 if (user == null && !bool(rule, "public") && session) {
                     answer = envelope(401, "The session has expired, please sign in again", "Data", JsonNull.INSTANCE);
                 } else {
                     synchronized (this) {
-                        answer = answer(rule, params, user);
+                        answer = null;
+                        for (int i = 0; i < rules.size() && (answer == null || answer.get("ErrorCode").getAsInt() == 200); i++) {
+                            answer = answer(rules.get(i).getAsJsonObject(), params, user);
+                        }
                     }
                 }
             }
@@ -288,8 +300,9 @@ public class StandInServer {
         if (rule.has("update")) {
             JsonArray rows = filter(table(rule.get("update").getAsString()), rule, params, user);
             for (JsonElement row : rows) {
-                for (Map.Entry<String, JsonElement> set : rule.getAsJsonObject("set").entrySet()) {
-                    row.getAsJsonObject().add(set.getKey(), value(set.getValue().getAsString(), params, user));
+                set(row.getAsJsonObject(), rule, params, user);
+                if (rule.has("merge")) {
+                    merge(row.getAsJsonObject(), rule.getAsJsonObject("merge"), params);
                 }
             }
             return envelope(rows.size() > 0 ? 200 : 400, rows.size() > 0 ? "" : "No matching record", field,
@@ -298,11 +311,7 @@ public class StandInServer {
         if (rule.has("insert")) {
             JsonArray table = table(rule.get("insert").getAsString());
             JsonObject row = bool(rule, "only") ? new JsonObject() : params.deepCopy();
-            if (rule.has("set")) {
-                for (Map.Entry<String, JsonElement> set : rule.getAsJsonObject("set").entrySet()) {
-                    row.add(set.getKey(), value(set.getValue().getAsString(), params, user));
-                }
-            }
+            set(row, rule, params, user);
             if (rule.has("key")) {
                 String key = rule.get("key").getAsString();
                 String posted = str(row, key);
@@ -359,6 +368,33 @@ public class StandInServer {
             out.add(e.getKey(), compose(e.getValue(), params, user));
         }
         return out;
+    }
+
+    private void set(JsonObject row, JsonObject rule, JsonObject params, JsonObject user) {
+        if (rule.has("set")) {
+            for (Map.Entry<String, JsonElement> set : rule.getAsJsonObject("set").entrySet()) {
+                row.add(set.getKey(), value(set.getValue().getAsString(), params, user));
+            }
+        }
+    }
+
+    private void merge(JsonObject row, JsonObject merge, JsonObject params) {
+        String key = merge.get("key").getAsString();
+        String copy = merge.get("copy").getAsString();
+        JsonElement from = params.get(merge.get("from").getAsString());
+        JsonElement into = row.get(merge.get("into").getAsString());
+        if (from == null || !from.isJsonArray() || into == null || !into.isJsonArray()) {
+            return;
+        }
+        for (JsonElement posted : from.getAsJsonArray()) {
+            for (JsonElement element : into.getAsJsonArray()) {
+                String k = str(element.getAsJsonObject(), key);
+                if (k != null && k.equals(str(posted.getAsJsonObject(), key))) {
+                    JsonElement v = posted.getAsJsonObject().get(copy);
+                    element.getAsJsonObject().add(copy, v == null ? JsonNull.INSTANCE : v);
+                }
+            }
+        }
     }
 
     private JsonObject login(JsonObject rule, JsonObject params, JsonObject user, String field) {
