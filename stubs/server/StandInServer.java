@@ -38,6 +38,10 @@
 //   "merge": {"into": array, "key": field, "from": param, "copy": field}   (with update) for each element of the
 //                                         posted array `from`, the element of the row's array `into` with the same
 //                                         `key` takes its `copy` field
+//   "mark": {"into": array, "key": field, "from": param, "flag": field}   (with update) every element of the row's
+//                                         array `into`, at any depth of arrays of that name, gets `flag` true when
+//                                         an element with the same `key` is in the posted tree `from` (searched
+//                                         the same way), else false
 //   [rule, rule, ...]                     a route may hold a list of rules, run in order; the answer is the first
 //                                         failed one's, else the last one's
 //   "public": true  lets a call through without a token; "field" names the payload field (default "Data").
@@ -304,6 +308,13 @@ public class StandInServer {
                 if (rule.has("merge")) {
                     merge(row.getAsJsonObject(), rule.getAsJsonObject("merge"), params);
                 }
+                if (rule.has("mark")) {
+                    JsonObject mark = rule.getAsJsonObject("mark");
+                    java.util.Set<String> keys = new java.util.HashSet<>();
+                    collectKeys(params.get(mark.get("from").getAsString()), mark.get("from").getAsString(),
+                            mark.get("key").getAsString(), keys);
+                    mark(row.getAsJsonObject().get(mark.get("into").getAsString()), mark, keys);
+                }
             }
             return envelope(rows.size() > 0 ? 200 : 400, rows.size() > 0 ? "" : "No matching record", field,
                     new JsonPrimitive(rows.size() > 0));
@@ -393,6 +404,35 @@ public class StandInServer {
                     JsonElement v = posted.getAsJsonObject().get(copy);
                     element.getAsJsonObject().add(copy, v == null ? JsonNull.INSTANCE : v);
                 }
+            }
+        }
+    }
+
+    /** The keys of the elements of a tree of arrays named `name`, at any depth. */
+    private static void collectKeys(JsonElement array, String name, String key, java.util.Set<String> into) {
+        if (array == null || !array.isJsonArray()) {
+            return;
+        }
+        for (JsonElement e : array.getAsJsonArray()) {
+            if (e.isJsonObject()) {
+                String k = str(e.getAsJsonObject(), key);
+                if (k != null) {
+                    into.add(k);
+                }
+                collectKeys(e.getAsJsonObject().get(name), name, key, into);
+            }
+        }
+    }
+
+    private static void mark(JsonElement array, JsonObject mark, java.util.Set<String> keys) {
+        if (array == null || !array.isJsonArray()) {
+            return;
+        }
+        for (JsonElement e : array.getAsJsonArray()) {
+            if (e.isJsonObject()) {
+                JsonObject o = e.getAsJsonObject();
+                o.addProperty(mark.get("flag").getAsString(), keys.contains(str(o, mark.get("key").getAsString())));
+                mark(o.get(mark.get("into").getAsString()), mark, keys);
             }
         }
     }
