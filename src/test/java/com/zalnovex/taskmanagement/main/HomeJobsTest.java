@@ -51,6 +51,7 @@ public class HomeJobsTest {
     private final List<StandInServer> servers = new ArrayList<>();
     private StandInServer server;
     private int port;
+    private Activity main;
 
     private StandInServer serve(int at) throws Exception {
         StandInServer s = new StandInServer(Paths.get(SEED));
@@ -195,7 +196,7 @@ public class HomeJobsTest {
         Host.click(settings, "OK");
         settings.finish();
         Host.idle(300);
-        Activity main = Host.signIn(login, "wangli", "Task@2026");
+        main = Host.signIn(login, "wangli", "Task@2026");
         Host.click(main, "Mine");
         Host.click(main, "Switch system");
         Activity switcher = Host.next();
@@ -218,6 +219,22 @@ public class HomeJobsTest {
                 AppHelper.getInstance().getAppInfo().getWEBHOST());
         assertTrue(switcher.isFinishing());
         assertTrue(projects.requests().toString(), projects.requests().contains("GET /IC/v1/ShortcutEntry/GetSettingShortcutEntry"));
+        List<String> home = Host.texts(main);
+        assertTrue(home.toString(), home.containsAll(List.of("Projects", "Project list")));
+        assertFalse(home.contains("To-do list"));
+    }
+
+    @Test
+    public void choosingTheSystemInUseOnlyClosesTheList() throws Exception {
+        StandInServer projects = new StandInServer(Paths.get(SEED));
+        Activity switcher = systemSwitch(projects);
+        Host.click(switcher, "Task platform");
+        clickInDialog("OK");
+        Host.idle(2500);
+        assertEquals("System switched", ShadowToast.getTextOfLatestToast());
+        assertTrue(switcher.isFinishing());
+        assertTrue(projects.requests().isEmpty());
+        assertEquals("http://127.0.0.1:" + port, AppHelper.getInstance().getAppInfo().getWEBHOST());
     }
 
     @Test
