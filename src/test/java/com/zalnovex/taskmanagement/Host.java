@@ -45,7 +45,32 @@ public final class Host {
         List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, PackageManager.MATCH_ALL);
         main.setClassName(app, found.get(0).activityInfo.name);
         STACK.clear();
+        keepDashedActions(app);
         return start(main);
+    }
+
+    /**
+     * aapt1 refuses a "-" in an action name (home-class, sjfj-dlx, sjfj-gdfj), so the compiled manifest lacks those
+     * intent filters while Android would keep them: the host adds them back from src/main/AndroidManifest.xml.
+     */
+    private static void keepDashedActions(Application app) {
+        try {
+            String manifest = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("src/main/AndroidManifest.xml")),
+                    java.nio.charset.StandardCharsets.UTF_8);
+            java.util.regex.Matcher activity = java.util.regex.Pattern.compile(
+                    "<activity android:name=\"([^\"]+)\"[^>]*[^/]>(.*?)</activity>", java.util.regex.Pattern.DOTALL).matcher(manifest);
+            while (activity.find()) {
+                java.util.regex.Matcher action = java.util.regex.Pattern.compile("<action android:name=\"([^\"]*-[^\"]*)\"").matcher(activity.group(2));
+                while (action.find()) {
+                    android.content.IntentFilter filter = new android.content.IntentFilter(action.group(1));
+                    filter.addCategory(Intent.CATEGORY_DEFAULT);
+                    Shadows.shadowOf(app.getPackageManager()).addIntentFilterForActivity(
+                            new android.content.ComponentName(app, activity.group(1)), filter);
+                }
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Starts the activity an intent names, as the system would, and lets the main looper run. */

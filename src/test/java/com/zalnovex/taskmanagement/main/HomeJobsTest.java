@@ -7,9 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -66,18 +64,6 @@ public class HomeJobsTest {
         for (StandInServer s : servers) {
             s.stop();
         }
-    }
-
-    /**
-     * Robolectric's manifest reading drops intent filters whose action holds a "-" (home-class, sjfj-dlx): Android
-     * keeps them. The host adds the manifest's home-class filter back, as a device would have it.
-     */
-    @Before
-    public void keepManifestFilters() throws Exception {
-        IntentFilter filter = new IntentFilter("com.zalnovex.platform.home-class");
-        filter.addCategory(Intent.CATEGORY_DEFAULT);
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
-                .addIntentFilterForActivity(new ComponentName(RuntimeEnvironment.getApplication(), HomeClassActivity.class), filter);
     }
 
     private Activity home() throws Exception {
