@@ -40,6 +40,9 @@
 //                                         `key` takes its `copy` field
 //   [rule, rule, ...]                     a route may hold a list of rules, run in order; the answer is the first
 //                                         failed one's, else the last one's
+//   "when": {param: spec}  on a rule of a route's list: the rule runs only when each param (after "pairs") equals
+//                          spec's value (as in "set"); the spec "*" asks for a param that is given, not empty and
+//                          not 0. A rule that does not run gives no answer.
 //   "public": true  lets a call through without a token; "field" names the payload field (default "Data").
 // The table "users" is the seed's users list, so rules can read, add and change users.
 // A param is a query parameter, a form field or a field of the JSON body; "$user.X" is field X of the
@@ -154,7 +157,11 @@ public class StandInServer {
                     synchronized (this) {
                         answer = null;
                         for (int i = 0; i < rules.size() && (answer == null || answer.get("ErrorCode").getAsInt() == 200); i++) {
-                            answer = answer(rules.get(i).getAsJsonObject(), params, user);
+                            JsonObject ran = answer(rules.get(i).getAsJsonObject(), params, user);
+                            answer = ran == null ? answer : ran;
+                        }
+                        if (answer == null) {
+                            answer = envelope(200, "", "Data", JsonNull.INSTANCE);
                         }
                     }
                 }
@@ -228,6 +235,16 @@ public class StandInServer {
                     if (name != null) {
                         params.add(name, pair.has(spec.get(2).getAsString()) ? pair.get(spec.get(2).getAsString()) : JsonNull.INSTANCE);
                     }
+                }
+            }
+        }
+        if (rule.has("when")) {
+            for (Map.Entry<String, JsonElement> w : rule.getAsJsonObject("when").entrySet()) {
+                String given = str(params, w.getKey());
+                String spec = w.getValue().getAsString();
+                if ("*".equals(spec) ? given == null || given.isEmpty() || "0".equals(given)
+                        : !String.valueOf(str(values(spec, params, user), "v")).equals(String.valueOf(given))) {
+                    return null;
                 }
             }
         }
@@ -484,6 +501,12 @@ public class StandInServer {
             return user == null || !user.has(spec.substring(6)) ? JsonNull.INSTANCE : user.get(spec.substring(6));
         }
         return params.has(spec) ? params.get(spec) : JsonNull.INSTANCE;
+    }
+
+    private JsonObject values(String spec, JsonObject params, JsonObject user) {
+        JsonObject o = new JsonObject();
+        o.add("v", value(spec, params, user));
+        return o;
     }
 
     private JsonObject findUser(String key, String value) {
