@@ -75,6 +75,78 @@ public class TaskVariantJobsTest {
                 "Safety inspection | 2026-12-30")));
     }
 
+    /** J28: a created task's "more" menu offers cancel; the user gives a reason and confirms; the task leaves the list. */
+    @Test
+    public void cancelTaskFromCreatedList() {
+        Activity main = signIn();
+        Activity cancel = fromMoreMenu(main, "Street lighting repair", "Cancel task");
+        assertTrue(Host.texts(cancel).toString(), Host.texts(cancel).containsAll(List.of("Cancel: Street lighting repair",
+                "Cancellation", "Reason", "Confirm cancel")));
+        typeAnswer(cancel, 0, "Lamps replaced by the utility");
+        Host.click(cancel, "Confirm cancel");
+        clickInDialog("Confirm");
+        Host.idle(2500);
+
+        JsonObject posted = server.table("launches").get(0).getAsJsonObject();
+        assertEquals(601, posted.get("DataId").getAsInt());
+        JsonObject task = server.table("createdTasks").get(0).getAsJsonObject();
+        assertEquals("2", task.get("Status").getAsString());
+        assertEquals("Lamps replaced by the utility", task.get("CancelReason").getAsString());
+        cancel.finish();
+        Host.idle(1500);
+        assertFalse(Host.texts(main).contains("Street lighting repair"));
+        assertTrue(Host.texts(main).contains("Bridge paint survey"));
+    }
+
+    /** J28 rule: the cancel form's required reason left empty is refused, and nothing is launched. */
+    @Test
+    public void cancelWithoutReasonIsRefused() {
+        Activity cancel = fromMoreMenu(signIn(), "Street lighting repair", "Cancel task");
+        Host.click(cancel, "Confirm cancel");
+        clickInDialog("Confirm");
+        Host.idle(1000);
+        assertEquals("Reason" + cancel.getString(com.zalnovex.taskmanagement.R.string.task_no_null), ShadowToast.getTextOfLatestToast());
+        assertFalse(server.requests().contains("POST /IC/v1/TaskGather/GatherLaunch"));
+        assertEquals("0", server.table("createdTasks").get(0).getAsJsonObject().get("Status").getAsString());
+    }
+
+    /** J27: the "more" menu's adjust opens the adjustment form; a new due date is launched under the adjustment's name. */
+    @Test
+    public void adjustTaskFromCreatedList() {
+        Activity main = signIn();
+        Activity adjust = fromMoreMenu(main, "Street lighting repair", "Adjust task");
+        assertTrue(Host.texts(adjust).toString(), Host.texts(adjust).containsAll(List.of("Adjust: Street lighting repair",
+                "Adjustment", "Due", "2026-12-20 18:00:00", "Reason", "Apply adjustment")));
+        typeAnswer(adjust, 0, "2027-01-15 18:00:00");
+        typeAnswer(adjust, 1, "Parts on back order");
+        Host.click(adjust, "Apply adjustment");
+        clickInDialog("Confirm");
+        Host.idle(2500);
+
+        JsonObject posted = server.table("launches").get(0).getAsJsonObject();
+        assertEquals("Task adjustment", posted.get("TaskTypeName").getAsString());
+        assertEquals(601, posted.get("DataId").getAsInt());
+        assertEquals("2027-01-15 18:00:00", server.table("createdTasks").get(0).getAsJsonObject().get("CompleteTime").getAsString());
+        adjust.finish();
+        Host.idle(1500);
+        assertTrue(Host.texts(main).toString(), Host.texts(main).contains("Maintenance | 2027-01-15"));
+    }
+
+    /** Taps the "more" icon of a created task's row on home, then the menu item; returns the screen it opens. */
+    private static Activity fromMoreMenu(Activity main, String row, String item) {
+        View view = find(main.getWindow().getDecorView(), row);
+        while (((View) view.getParent()).getId() != com.zalnovex.taskmanagement.R.id.frv_fragment_entering) {
+            view = (View) view.getParent();
+        }
+        view.findViewById(com.zalnovex.taskmanagement.R.id.iv_home_more).performClick();
+        clickInDialog(item);
+        Host.idle(500);
+        Activity next = Host.next();
+        Host.idle(1500);
+        assertEquals(TaskDetailActivity.class, next.getClass());
+        return next;
+    }
+
     private Activity signIn() {
         Activity main = Host.signIn(Host.loginScreen(port), "wangli", "Task@2026");
         Host.idle(1000);
