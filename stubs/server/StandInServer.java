@@ -37,7 +37,8 @@
 //   "column" on a read answers the values of that column instead of the rows
 //   "merge": {"into": array, "key": field, "from": param, "copy": field}   (with update) for each element of the
 //                                         posted array `from`, the element of the row's array `into` with the same
-//                                         `key` takes its `copy` field
+//                                         `key` takes its `copy` field; "as": {"key": f, "copy": f} names those two
+//                                         fields in the row's elements where they differ from the posted ones
 //   [rule, rule, ...]                     a route may hold a list of rules, run in order; the answer is the first
 //                                         failed one's, else the last one's
 //   "when": {param: spec}  on a rule of a route's list: the rule runs only when each param (after "pairs") equals
@@ -398,6 +399,9 @@ public class StandInServer {
     private void merge(JsonObject row, JsonObject merge, JsonObject params) {
         String key = merge.get("key").getAsString();
         String copy = merge.get("copy").getAsString();
+        JsonObject as = merge.has("as") ? merge.getAsJsonObject("as") : new JsonObject();
+        String intoKey = as.has("key") ? as.get("key").getAsString() : key;
+        String intoCopy = as.has("copy") ? as.get("copy").getAsString() : copy;
         JsonElement from = params.get(merge.get("from").getAsString());
         JsonElement into = row.get(merge.get("into").getAsString());
         if (from == null || !from.isJsonArray() || into == null || !into.isJsonArray()) {
@@ -405,10 +409,10 @@ public class StandInServer {
         }
         for (JsonElement posted : from.getAsJsonArray()) {
             for (JsonElement element : into.getAsJsonArray()) {
-                String k = str(element.getAsJsonObject(), key);
+                String k = str(element.getAsJsonObject(), intoKey);
                 if (k != null && k.equals(str(posted.getAsJsonObject(), key))) {
                     JsonElement v = posted.getAsJsonObject().get(copy);
-                    element.getAsJsonObject().add(copy, v == null ? JsonNull.INSTANCE : v);
+                    element.getAsJsonObject().add(intoCopy, v == null ? JsonNull.INSTANCE : v);
                 }
             }
         }

@@ -132,6 +132,33 @@ public class TaskVariantJobsTest {
         assertTrue(Host.texts(main).toString(), Host.texts(main).contains("Maintenance | 2027-01-15"));
     }
 
+    /** J29: a statistics list row opens the record's adjustment layout; the new value is launched and the list shows it. */
+    @Test
+    public void modifyDataRecordFromStatisticsList() {
+        Activity main = signIn();
+        Host.click(main, "Street lights");
+        Activity stats = Host.next();
+        Host.idle(1500);
+        assertTrue(Host.texts(stats).toString(), Host.texts(stats).containsAll(List.of("Lamp EL-14", "60 W")));
+        Host.click(stats, "Lamp EL-14");
+        Host.idle(500);
+        Activity edit = Host.next();
+        Host.idle(1500);
+        assertEquals(TaskDetailActivity.class, edit.getClass());
+        assertTrue(Host.texts(edit).toString(), Host.texts(edit).containsAll(List.of("Edit: Lamp EL-14", "Street light", "Wattage", "60 W")));
+        typeAnswer(edit, 0, "40 W LED");
+        Host.click(edit, "Save record");
+        clickInDialog("Confirm");
+        Host.idle(2500);
+
+        JsonObject posted = server.table("launches").get(0).getAsJsonObject();
+        assertEquals(801, posted.get("DataId").getAsInt());
+        assertEquals("StreetLight", posted.get("TaskTypeName").getAsString());
+        assertTrue(edit.isFinishing());
+        Host.idle(1500);
+        assertTrue(Host.texts(stats).toString(), Host.texts(stats).contains("40 W LED"));
+    }
+
     /** Taps the "more" icon of a created task's row on home, then the menu item; returns the screen it opens. */
     private static Activity fromMoreMenu(Activity main, String row, String item) {
         View view = find(main.getWindow().getDecorView(), row);
