@@ -31,7 +31,7 @@
 //   Options of read/update: "pairs": [list, nameField, valueField] adds each element of a list param as a
 //   param (name = value) before matching; "any": [values] lists param values that match every row;
 //   "pluck": column (read) answers that column of each row; "each": list (update) applies the update once
-//   per element of a list param, with the element's fields as params.
+//   per element of a list param, with the element's fields as params (on insert too: one row per element).
 //   {"raw": table, "match": ..., "column": name}   answers the first matching row's column as the plain
 //                                         response body (a file download), not in the envelope
 //   "column" on a read answers the values of that column instead of the rows
@@ -252,7 +252,7 @@ public class StandInServer {
         if (rule.has("compose")) {
             return envelope(200, "", field, compose(rule.get("compose"), params, user));
         }
-        if (rule.has("update") && rule.has("each")) {
+        if ((rule.has("update") || rule.has("insert")) && rule.has("each")) {
             JsonElement list = params.get(rule.get("each").getAsString());
             boolean any = false;
             JsonObject once = rule.deepCopy();

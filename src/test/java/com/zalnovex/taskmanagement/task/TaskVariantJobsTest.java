@@ -159,6 +159,38 @@ public class TaskVariantJobsTest {
         assertTrue(Host.texts(stats).toString(), Host.texts(stats).contains("40 W LED"));
     }
 
+    /** J30: a created task's toolbar offers decomposition; one sub-task is filled and launched; it joins the created list. */
+    @Test
+    public void decomposeTaskIntoSubTasks() {
+        Activity main = signIn();
+        Host.click(main, "Bridge paint survey");
+        Host.idle(500);
+        Activity detail = Host.next();
+        Host.idle(1500);
+        detail.findViewById(com.zalnovex.taskmanagement.R.id.iv_task_bottom).performClick();
+        clickInDialog("Split into sub-tasks");
+        Activity split = Host.next();
+        Host.idle(1500);
+        assertEquals(TaskDetailActivity.class, split.getClass());
+        assertTrue(Host.texts(split).toString(), Host.texts(split).containsAll(List.of("Split into sub-tasks",
+                "Sub-task name", "Section", "Due", "Launch sub-tasks")));
+        typeAnswer(split, 0, "Paint north railings");
+        typeAnswer(split, 1, "North span");
+        typeAnswer(split, 2, "2026-12-22 12:00:00");
+        Host.click(split, "Launch sub-tasks");
+        clickInDialog("Confirm");
+        Host.idle(2500);
+
+        JsonObject child = server.table("createdTasks").get(2).getAsJsonObject();
+        assertEquals("Paint north railings", child.get("TaskName").getAsString());
+        assertEquals("602", child.get("ParentId").getAsString());
+        assertEquals("Painting", child.get("WorkFlowName").getAsString());
+        assertTrue(split.isFinishing());
+        detail.finish();
+        Host.idle(1500);
+        assertTrue(Host.texts(main).toString(), Host.texts(main).containsAll(List.of("Paint north railings", "Painting | 2026-12-22")));
+    }
+
     /** Taps the "more" icon of a created task's row on home, then the menu item; returns the screen it opens. */
     private static Activity fromMoreMenu(Activity main, String row, String item) {
         View view = find(main.getWindow().getDecorView(), row);
