@@ -191,6 +191,38 @@ public class TaskVariantJobsTest {
         assertTrue(Host.texts(main).toString(), Host.texts(main).containsAll(List.of("Paint north railings", "Painting | 2026-12-22")));
     }
 
+    /** J26 gate: a control request whose task was put under control meanwhile is refused at launch, and nothing is stored. */
+    @Test
+    public void controlRequestForAnAlreadyControlledTaskIsRefused() {
+        Activity main = signIn();
+        Host.click(main, "Bridge paint survey");
+        Host.idle(500);
+        Activity detail = Host.next();
+        Host.idle(1500);
+        detail.findViewById(com.zalnovex.taskmanagement.R.id.iv_task_bottom).performClick();
+        clickInDialog("Apply for control");
+        Host.idle(500);
+        Activity request = Host.next();
+        Host.idle(1500);
+        assertTrue(Host.texts(request).toString(), Host.texts(request).containsAll(List.of("Subject", "Due", "Reason", "Request control")));
+        typeAnswer(request, 0, "Control of bridge survey");
+        typeAnswer(request, 1, "2026-12-23 12:00:00");
+        typeAnswer(request, 2, "Paint supplier changed");
+
+        JsonObject other = new JsonObject();   // another user's request is granted in the meantime
+        other.addProperty("TaskGatherId", 602);
+        other.addProperty("Applied", true);
+        server.table("controls").add(other);
+        Host.click(request, "Request control");
+        clickInDialog("Confirm");
+        Host.idle(1500);
+        assertTrue(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                request.getString(com.zalnovex.taskmanagement.R.string.task_control_state)) != null);
+        assertTrue(server.requests().contains("GET /IC/v1/TaskGather/ValidateTaskApplyControl"));
+        assertFalse(server.requests().contains("POST /IC/v1/TaskGather/GatherLaunch"));
+        assertEquals(2, server.table("createdTasks").size());
+    }
+
     /** Taps the "more" icon of a created task's row on home, then the menu item; returns the screen it opens. */
     private static Activity fromMoreMenu(Activity main, String row, String item) {
         View view = find(main.getWindow().getDecorView(), row);
