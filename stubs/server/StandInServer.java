@@ -31,19 +31,23 @@
 //   Options of read/update: "pairs": [list, nameField, valueField] adds each element of a list param as a
 //   param (name = value) before matching; "any": [values] lists param values that match every row;
 //   "pluck": column (read) answers that column of each row; "each": list (update) applies the update once
-//   per element of a list param, with the element's fields as params.
+//   per element of a list param, with the element's fields as params (on insert too: one row per element).
 //   {"raw": table, "match": ..., "column": name}   answers the first matching row's column as the plain
 //                                         response body (a file download), not in the envelope
 //   "column" on a read answers the values of that column instead of the rows
 //   "merge": {"into": array, "key": field, "from": param, "copy": field}   (with update) for each element of the
 //                                         posted array `from`, the element of the row's array `into` with the same
-//                                         `key` takes its `copy` field
+//                                         `key` takes its `copy` field; "as": {"key": f, "copy": f} names those two
+//                                         fields in the row's elements where they differ from the posted ones
 //   "mark": {"into": array, "key": field, "from": param, "flag": field}   (with update) every element of the row's
 //                                         array `into`, at any depth of arrays of that name, gets `flag` true when
 //                                         an element with the same `key` is in the posted tree `from` (searched
 //                                         the same way), else false
 //   [rule, rule, ...]                     a route may hold a list of rules, run in order; the answer is the first
 //                                         failed one's, else the last one's
+//   "when": {param: spec}  on a rule of a route's list: the rule runs only when each param (after "pairs") equals
+//                          spec's value (as in "set"); the spec "*" asks for a param that is given, not empty and
+//                          not 0. A rule that does not run gives no answer.
 //   "public": true  lets a call through without a token; "field" names the payload field (default "Data").
 // The table "users" is the seed's users list, so rules can read, add and change users.
 // A param is a query parameter, a form field or a field of the JSON body; "$user.X" is field X of the
@@ -158,7 +162,11 @@ public class StandInServer {
                     synchronized (this) {
                         answer = null;
                         for (int i = 0; i < rules.size() && (answer == null || answer.get("ErrorCode").getAsInt() == 200); i++) {
-                            answer = answer(rules.get(i).getAsJsonObject(), params, user);
+                            JsonObject ran = answer(rules.get(i).getAsJsonObject(), params, user);
+                            answer = ran == null ? answer : ran;
+                        }
+                        if (answer == null) {
+                            answer = envelope(200, "", "Data", JsonNull.INSTANCE);
                         }
                     }
                 }
@@ -235,10 +243,20 @@ public class StandInServer {
                 }
             }
         }
+        if (rule.has("when")) {
+            for (Map.Entry<String, JsonElement> w : rule.getAsJsonObject("when").entrySet()) {
+                String given = str(params, w.getKey());
+                String spec = w.getValue().getAsString();
+                if ("*".equals(spec) ? given == null || given.isEmpty() || "0".equals(given)
+                        : !String.valueOf(str(values(spec, params, user), "v")).equals(String.valueOf(given))) {
+                    return null;
+                }
+            }
+        }
         if (rule.has("compose")) {
             return envelope(200, "", field, compose(rule.get("compose"), params, user));
         }
-        if (rule.has("update") && rule.has("each")) {
+        if ((rule.has("update") || rule.has("insert")) && rule.has("each")) {
             JsonElement list = params.get(rule.get("each").getAsString());
             boolean any = false;
             JsonObject once = rule.deepCopy();
@@ -392,6 +410,9 @@ public class StandInServer {
     private void merge(JsonObject row, JsonObject merge, JsonObject params) {
         String key = merge.get("key").getAsString();
         String copy = merge.get("copy").getAsString();
+        JsonObject as = merge.has("as") ? merge.getAsJsonObject("as") : new JsonObject();
+        String intoKey = as.has("key") ? as.get("key").getAsString() : key;
+        String intoCopy = as.has("copy") ? as.get("copy").getAsString() : copy;
         JsonElement from = params.get(merge.get("from").getAsString());
         JsonElement into = row.get(merge.get("into").getAsString());
         if (from == null || !from.isJsonArray() || into == null || !into.isJsonArray()) {
@@ -399,10 +420,10 @@ public class StandInServer {
         }
         for (JsonElement posted : from.getAsJsonArray()) {
             for (JsonElement element : into.getAsJsonArray()) {
-                String k = str(element.getAsJsonObject(), key);
+                String k = str(element.getAsJsonObject(), intoKey);
                 if (k != null && k.equals(str(posted.getAsJsonObject(), key))) {
                     JsonElement v = posted.getAsJsonObject().get(copy);
-                    element.getAsJsonObject().add(copy, v == null ? JsonNull.INSTANCE : v);
+                    element.getAsJsonObject().add(intoCopy, v == null ? JsonNull.INSTANCE : v);
                 }
             }
         }
@@ -524,6 +545,12 @@ public class StandInServer {
             return user == null || !user.has(spec.substring(6)) ? JsonNull.INSTANCE : user.get(spec.substring(6));
         }
         return params.has(spec) ? params.get(spec) : JsonNull.INSTANCE;
+    }
+
+    private JsonObject values(String spec, JsonObject params, JsonObject user) {
+        JsonObject o = new JsonObject();
+        o.add("v", value(spec, params, user));
+        return o;
     }
 
     private JsonObject findUser(String key, String value) {
