@@ -1,0 +1,116 @@
+package com.zalnovex.taskmanagement.statistics;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.zalnovex.taskmanagement.Host;
+import com.zalnovex.taskmanagement.statistics.ui.StatisticsSingleActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.nio.file.Paths;
+import java.util.List;
+
+import server.StandInServer;
+
+/** J47-J50, J32 and J31: the statistics screens and what their rows open, from the program's start. */
+@RunWith(RobolectricTestRunner.class)
+public class StatisticsJobsTest {
+    private StandInServer server;
+    private int port;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new StandInServer(Paths.get("src/test/resources/seeds/stats.json"));
+        port = server.start(0);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Signs in and taps the home shortcut with that name; returns the screen it opens, loaded. */
+    private Activity open(String shortcut) {
+        Activity main = Host.signIn(Host.loginScreen(port), "wangli", "Task@2026");
+        Host.click(main, shortcut);
+        Activity screen = Host.next();
+        Host.idle(1500);
+        return screen;
+    }
+
+    @Test
+    public void meetingListShowsRowsWithTheirButtonsAndDeletesAMeeting() {
+        Activity list = open("Meeting statistics");
+        assertEquals(StatisticsSingleActivity.class, list.getClass());
+        List<String> texts = Host.texts(list);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Meeting statistics", "Budget review", "Room 3",
+                "Road safety briefing", "Edit", "Delete", "Forward")));
+
+        Host.click(list, "Delete");
+        clickInDialog("Confirm");
+        Host.idle(1000);
+        assertTrue(server.requests().contains("POST /IC/v1/FgwMeeting/DeleteMeeting"));
+        assertFalse(Host.texts(list).contains("Budget review"));
+        assertEquals("true", meeting(501).get("Deleted").getAsString());
+
+        list.finish();
+        Host.idle(300);
+        Activity again = open("Meeting statistics");
+        texts = Host.texts(again);
+        assertTrue(texts.toString(), texts.contains("Road safety briefing"));
+        assertFalse(texts.contains("Budget review"));
+    }
+
+    private JsonObject meeting(long id) {
+        for (com.google.gson.JsonElement e : server.table("meetings")) {
+            if (e.getAsJsonObject().get("Id").getAsLong() == id) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** Taps the button with the given text in the dialog on screen, as a user would. */
+    private static void clickInDialog(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View view = dialog == null || !dialog.isShowing() ? null : findText(dialog.getWindow().getDecorView(), text);
+        if (view == null) {
+            throw new AssertionError("no dialog showing \"" + text + "\"");
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        Host.idle(300);
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
