@@ -17,7 +17,8 @@
 //   {"sms": "new"}                        makes a code for a mobile no user has yet; answers true
 //   {"read": table, "match": {column: param}, "one": bool, "page": bool, "wrap": name, "pick": column}
 //                                         rows filtered by request params (one: the first row; page:
-//                                         PageIndex/PageSize; wrap: the rows as field `name` of an object;
+//                                         PageIndex/PageSize, a PageSize of 0 or less for all rows; wrap: the
+//                                         rows as field `name` of an object;
 //                                         pick: with one, only that column's value)
 //   {"update": table, "match": {column: param}, "set": {column: param or "=literal"}}   changes rows
 //   {"insert": table, "set": {column: param or "=literal"}, "only": bool, "key": column}   appends the posted
@@ -275,6 +276,9 @@ public class StandInServer {
             }
             if (bool(rule, "page")) {
                 int size = intParam(params, "PageSize", rows.size());
+                if (size <= 0) {
+                    size = rows.size();
+                }
                 int index = intParam(params, "PageIndex", 1);
                 JsonArray page = new JsonArray();
                 for (int i = (Math.max(index, 1) - 1) * size; i < rows.size() && page.size() < size; i++) {

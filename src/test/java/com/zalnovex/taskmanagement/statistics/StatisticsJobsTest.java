@@ -12,7 +12,11 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.zalnovex.taskmanagement.Host;
+import com.zalnovex.taskmanagement.R;
+import com.zalnovex.taskmanagement.meeting.ui.MeetingActivity;
+import com.zalnovex.taskmanagement.statistics.ui.StatisticsGridActivity;
 import com.zalnovex.taskmanagement.statistics.ui.StatisticsSingleActivity;
+import com.zalnovex.taskmanagement.statistics.ui.StatisticsTableActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -74,6 +78,86 @@ public class StatisticsJobsTest {
         texts = Host.texts(again);
         assertTrue(texts.toString(), texts.contains("Road safety briefing"));
         assertFalse(texts.contains("Budget review"));
+    }
+
+    @Test
+    public void aRowButtonTheServerRefusesShowsNoPermission() {
+        Activity list = open("Meeting statistics");
+        Host.click(list, "Forward");
+        Host.idle(800);
+        assertTrue(server.requests().contains("GET /IC/v1/TaskTotalListConfig/GetButtonVerify"));
+        assertEquals("No permission to Forward", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, Host.next());
+    }
+
+    @Test
+    public void editAMeetingFromItsRowStoresTheChangeAndReopeningShowsIt() {
+        Activity list = open("Meeting statistics");
+        Host.click(list, "Edit");
+        Activity edit = Host.next();
+        assertEquals(MeetingActivity.class, edit.getClass());
+        Host.idle(800);
+        List<String> texts = Host.texts(edit);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Budget review", "Room 3", "Finance office", "2026-12-20 09:00:00")));
+
+        Host.type(edit, R.id.et_meeting_dd, "Room 5");
+        Host.click(edit, "Submit");
+        Host.idle(1000);
+        assertEquals("Room 5", meeting(501).get("Place").getAsString());
+        assertEquals("Budget review", meeting(501).get("Name").getAsString());
+        assertTrue(edit.isFinishing());
+        assertTrue(server.requests().contains("POST /IC/v1/TaskTotalListConfig/GetTaskTotalListData"));
+
+        Host.click(list, "Edit");
+        Activity again = Host.next();
+        Host.idle(800);
+        assertTrue(Host.texts(again).contains("Room 5"));
+    }
+
+    @Test
+    public void aMeetingWithoutItsPlaceIsRefused() {
+        Activity list = open("Meeting statistics");
+        Host.click(list, "Edit");
+        Activity edit = Host.next();
+        Host.idle(800);
+        Host.type(edit, R.id.et_meeting_dd, "  ");
+        Host.click(edit, "Submit");
+        Host.idle(500);
+        String toast = ShadowToast.getTextOfLatestToast();
+        assertTrue(toast, toast.startsWith("Meeting place") && toast.endsWith("is required"));
+        assertFalse(server.requests().contains("POST /IC/v1/FgwMeeting/UpdateMeeting"));
+        assertEquals("Room 3", meeting(501).get("Place").getAsString());
+    }
+
+    @Test
+    public void projectTableShowsItsCellsAndACountOpensTheListBehindIt() {
+        Activity table = open("Project table");
+        assertEquals(StatisticsTableActivity.class, table.getClass());
+        List<String> texts = Host.texts(table);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Project table", "Unit", "Meetings", "Projects",
+                "Finance office", "Roads bureau", "5")));
+
+        Host.click(table, "5");
+        Activity list = Host.next();
+        assertEquals(StatisticsSingleActivity.class, list.getClass());
+        Host.idle(1500);
+        texts = Host.texts(list);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Inspection records", "Culvert check", "Bridge deck survey")));
+    }
+
+    @Test
+    public void taskGridShowsItsTilesAndATileOpensItsTable() {
+        Activity grid = open("Task overview");
+        assertEquals(StatisticsGridActivity.class, grid.getClass());
+        List<String> texts = Host.texts(grid);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Task overview", "Meetings this month", "2", "Open inspections", "7")));
+        assertTrue(server.requests().contains("POST /IC/v1/TaskTotalListConfig/GetTaskTotalListGongGe"));
+
+        Host.click(grid, "Meetings this month");
+        Activity table = Host.next();
+        assertEquals(StatisticsTableActivity.class, table.getClass());
+        Host.idle(1500);
+        assertTrue(Host.texts(table).toString(), Host.texts(table).contains("Finance office"));
     }
 
     private JsonObject meeting(long id) {
