@@ -17,6 +17,7 @@ import com.zalnovex.taskmanagement.meeting.ui.MeetingActivity;
 import com.zalnovex.taskmanagement.statistics.ui.StatisticsGridActivity;
 import com.zalnovex.taskmanagement.statistics.ui.StatisticsSingleActivity;
 import com.zalnovex.taskmanagement.statistics.ui.StatisticsTableActivity;
+import com.zalnovex.taskmanagement.task.ui.TaskDetailActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -158,6 +159,38 @@ public class StatisticsJobsTest {
         assertEquals(StatisticsTableActivity.class, table.getClass());
         Host.idle(1500);
         assertTrue(Host.texts(table).toString(), Host.texts(table).contains("Finance office"));
+    }
+
+    @Test
+    public void modifyARecordFromItsRowStoresItAndViewShowsTheNewValue() {
+        Activity list = open("Inspection records");
+        List<String> texts = Host.texts(list);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Culvert check", "S203", "Modify", "View", "Add record")));
+        Host.click(list, "Modify");
+        Activity form = Host.next();
+        assertEquals(TaskDetailActivity.class, form.getClass());
+        Host.idle(1500);
+        texts = Host.texts(form);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Inspection record", "Findings", "Minor cracks", "Submit")));
+
+        Host.type(form, com.zalnerel.dynamiclayout.R.id.input_answer_dynamiclayout, "Cracks sealed");
+        Host.click(form, "Submit");
+        clickInDialog("Confirm");
+        Host.idle(2000);
+        assertEquals("Created", ShadowToast.getTextOfLatestToast());
+        JsonObject posted = server.table("dataSubmissions").get(0).getAsJsonObject();
+        assertEquals(701, posted.get("Id").getAsInt());
+        assertEquals("InspectionForm", posted.get("ConfigName").getAsString());
+        assertEquals("Edit", posted.get("PageType").getAsString());
+        assertEquals("Cracks sealed", server.table("dataLayouts").get(0).getAsJsonObject().getAsJsonArray("TableConfig")
+                .get(1).getAsJsonObject().get("ParameterValue").getAsString());
+        assertTrue(form.isFinishing());
+
+        Host.click(list, "View");
+        Activity view = Host.next();
+        Host.idle(1500);
+        texts = Host.texts(view);
+        assertTrue(texts.toString(), texts.contains("Cracks sealed"));
     }
 
     private JsonObject meeting(long id) {
