@@ -32,7 +32,7 @@ import java.util.List;
 
 import server.StandInServer;
 
-/** J47-J50, J32 and J31: the statistics screens and what their rows open, from the program's start. */
+/** J47-J50 and J32: the statistics screens and what their rows open, from the program's start. */
 @RunWith(RobolectricTestRunner.class)
 public class StatisticsJobsTest {
     private StandInServer server;
@@ -58,6 +58,7 @@ public class StatisticsJobsTest {
         return screen;
     }
 
+    /** J47 and J50 delete: rows with their buttons; "Delete" (hysc) asks, the server drops the meeting, the list no longer shows it. */
     @Test
     public void meetingListShowsRowsWithTheirButtonsAndDeletesAMeeting() {
         Activity list = open("Meeting statistics");
@@ -81,6 +82,7 @@ public class StatisticsJobsTest {
         assertFalse(texts.contains("Budget review"));
     }
 
+    /** J47 gate: a button the server's GetButtonVerify refuses shows "no permission" and opens nothing. */
     @Test
     public void aRowButtonTheServerRefusesShowsNoPermission() {
         Activity list = open("Meeting statistics");
@@ -91,6 +93,7 @@ public class StatisticsJobsTest {
         assertEquals(null, Host.next());
     }
 
+    /** J50 edit: "Edit" (hyxg) opens the meeting, a changed place is stored, the list refreshes, reopening shows it. */
     @Test
     public void editAMeetingFromItsRowStoresTheChangeAndReopeningShowsIt() {
         Activity list = open("Meeting statistics");
@@ -115,6 +118,7 @@ public class StatisticsJobsTest {
         assertTrue(Host.texts(again).contains("Room 5"));
     }
 
+    /** J50 rule: a required field left blank is refused by the form and nothing is sent. */
     @Test
     public void aMeetingWithoutItsPlaceIsRefused() {
         Activity list = open("Meeting statistics");
@@ -130,6 +134,7 @@ public class StatisticsJobsTest {
         assertEquals("Room 3", meeting(501).get("Place").getAsString());
     }
 
+    /** J48: the table's header and cells; a count cell drills down to the statistics list behind it. */
     @Test
     public void projectTableShowsItsCellsAndACountOpensTheListBehindIt() {
         Activity table = open("Project table");
@@ -146,6 +151,7 @@ public class StatisticsJobsTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("Inspection records", "Culvert check", "Bridge deck survey")));
     }
 
+    /** J49: the grid's tiles; a tile opens the table it links to. */
     @Test
     public void taskGridShowsItsTilesAndATileOpensItsTable() {
         Activity grid = open("Task overview");
@@ -161,6 +167,7 @@ public class StatisticsJobsTest {
         assertTrue(Host.texts(table).toString(), Host.texts(table).contains("Finance office"));
     }
 
+    /** J32: "Modify" (sjxg) opens the record's data layout, the change is stored, "View" (sjxq) shows it. */
     @Test
     public void modifyARecordFromItsRowStoresItAndViewShowsTheNewValue() {
         Activity list = open("Inspection records");
