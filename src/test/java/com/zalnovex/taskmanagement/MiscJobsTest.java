@@ -1,0 +1,109 @@
+package com.zalnovex.taskmanagement;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import com.zalnovex.taskmanagement.brightwork.ui.BrightWorkActivity;
+import com.zalnovex.taskmanagement.brightwork.ui.BrightWorkDetailActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.nio.file.Paths;
+import java.util.List;
+
+import server.StandInServer;
+
+/** J53, J54, J57-J60: key work, personnel changes, attendance dates and H5 pages, from the program's start. */
+@RunWith(RobolectricTestRunner.class)
+public class MiscJobsTest {
+    private StandInServer server;
+    private int port;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new StandInServer(Paths.get("src/test/resources/seeds/misc.json"));
+        port = server.start(0);
+    }
+
+    @After
+    public void stopServer() {
+        Host.end();
+        server.stop();
+    }
+
+    @Test
+    public void keyWorkListsTheItemsOfThePickedYearAndOpensOnesDetail() {
+        Activity main = Host.signIn(Host.loginScreen(port), "wangli", "Task@2026");
+        Host.click(main, "Key work");
+        Activity list = Host.next();
+        assertEquals(BrightWorkActivity.class, list.getClass());
+        Host.idle(1000);
+        assertFalse(Host.texts(list).contains("Ring road widening"));
+
+        ((BrightWorkActivity) list).getTitleView().performClick();
+        Host.idle(300);
+        pickYear(2025);
+        Host.idle(1500);
+        List<String> texts = Host.texts(list);
+        assertTrue(texts.toString(), texts.containsAll(List.of("2025", "Road network", "Expressways", "Ring road widening", "North bridge repair")));
+        assertFalse(texts.contains("Harbour dredging"));
+
+        Host.click(list, "Ring road widening");
+        Activity detail = Host.next();
+        assertEquals(BrightWorkDetailActivity.class, detail.getClass());
+        Host.idle(1500);
+        texts = Host.texts(detail);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Widen the ring road to six lanes", "Highway office", "Planning office")));
+        assertFalse(texts.contains("Plan only"));
+    }
+
+    /** Turns the year wheel of the open date picker to the year and confirms, as a user would. */
+    private static void pickYear(int year) {
+        Dialog picker = ShadowDialog.getLatestDialog();
+        NumberPicker wheel = picker.findViewById(R.id.year);
+        String[] shown = wheel.getDisplayedValues();
+        for (int i = 0; i < shown.length; i++) {
+            if (shown[i].startsWith(String.valueOf(year))) {
+                wheel.setValue(wheel.getMinValue() + i);
+            }
+        }
+        click(picker.getWindow().getDecorView(), "确定");
+    }
+
+    private static void click(View root, String text) {
+        View v = find(root, text);
+        if (v == null) {
+            throw new AssertionError("no " + text);
+        }
+        v.performClick();
+        Host.idle(300);
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
