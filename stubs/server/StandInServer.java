@@ -31,7 +31,11 @@
 //   Options of read/update: "pairs": [list, nameField, valueField] adds each element of a list param as a
 //   param (name = value) before matching; "any": [values] lists param values that match every row;
 //   "pluck": column (read) answers that column of each row; "each": list (update) applies the update once
-//   per element of a list param, with the element's fields as params.
+//   per element of a list param, with the element's fields as params (a param that is a comma-separated text
+//   instead gives one update per item, with the item as that param).
+//   "count": true (read) answers the number of matching rows.
+//   "envelope": {name: template}   on any rule: each template, filled in as compose does, is added to the answer
+//                                         beside the payload (e.g. counts a list answer carries at its top level)
 //   {"raw": table, "match": ..., "column": name}   answers the first matching row's column as the plain
 //                                         response body (a file download), not in the envelope
 //   "column" on a read answers the values of that column instead of the rows
@@ -155,6 +159,11 @@ public class StandInServer {
                         answer = null;
                         for (int i = 0; i < rules.size() && (answer == null || answer.get("ErrorCode").getAsInt() == 200); i++) {
                             answer = answer(rules.get(i).getAsJsonObject(), params, user);
+                            if (rules.get(i).getAsJsonObject().has("envelope") && answer.get("ErrorCode").getAsInt() == 200) {
+                                for (Map.Entry<String, JsonElement> e : rules.get(i).getAsJsonObject().getAsJsonObject("envelope").entrySet()) {
+                                    answer.add(e.getKey(), compose(e.getValue(), params, user));
+                                }
+                            }
                         }
                     }
                 }
@@ -235,7 +244,17 @@ public class StandInServer {
             return envelope(200, "", field, compose(rule.get("compose"), params, user));
         }
         if (rule.has("update") && rule.has("each")) {
-            JsonElement list = params.get(rule.get("each").getAsString());
+            String each = rule.get("each").getAsString();
+            JsonElement list = params.get(each);
+            if (list != null && list.isJsonPrimitive()) {
+                JsonArray items = new JsonArray();
+                for (String item : list.getAsString().split(",")) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty(each, item.trim());
+                    items.add(o);
+                }
+                list = items;
+            }
             boolean any = false;
             JsonObject once = rule.deepCopy();
             once.remove("each");
@@ -259,6 +278,9 @@ public class StandInServer {
         }
         if (rule.has("read")) {
             JsonArray rows = filter(table(rule.get("read").getAsString()), rule, params, user);
+            if (bool(rule, "count")) {
+                return envelope(200, "", field, new JsonPrimitive(rows.size()));
+            }
             if (rule.has("column")) {
                 JsonArray values = new JsonArray();
                 for (JsonElement row : rows) {

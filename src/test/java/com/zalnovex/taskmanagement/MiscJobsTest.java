@@ -11,6 +11,9 @@ import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
+import com.zalnovex.taskmanagement.alteration.ui.ExaminePersonnelAlterationActivity;
+import com.zalnovex.taskmanagement.alteration.ui.PersonnelListActivity;
 import com.zalnovex.taskmanagement.brightwork.ui.BrightWorkActivity;
 import com.zalnovex.taskmanagement.brightwork.ui.BrightWorkDetailActivity;
 
@@ -20,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.nio.file.Paths;
 import java.util.List;
@@ -68,6 +72,66 @@ public class MiscJobsTest {
         texts = Host.texts(detail);
         assertTrue(texts.toString(), texts.containsAll(List.of("Widen the ring road to six lanes", "Highway office", "Planning office")));
         assertFalse(texts.contains("Plan only"));
+    }
+
+    /** Signs in and opens the Mine tab. */
+    private Activity mine() {
+        Activity main = Host.signIn(Host.loginScreen(port), "wangli", "Task@2026");
+        Host.click(main, "Mine");
+        return main;
+    }
+
+    @Test
+    public void reviewingAPendingChangeAgreesItAndMovesItToReviewed() {
+        Activity main = mine();
+        Host.click(main, "Personnel change review (test)");
+        Activity list = Host.next();
+        assertEquals(PersonnelListActivity.class, list.getClass());
+        Host.idle(1500);
+        List<String> texts = Host.texts(list);
+        assertTrue(texts.toString(), texts.containsAll(List.of("待审(2)", "已审(0)", "Ring road project", "Harbour project")));
+        assertFalse(texts.contains("Tunnel project"));
+
+        Host.click(list, "Ring road project");
+        Activity review = Host.next();
+        assertEquals(ExaminePersonnelAlterationActivity.class, review.getClass());
+        Host.idle(500);
+        texts = Host.texts(review);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Post swap", "Zhao Lei moves to the bridge site", "Zhao Lei", "Qian Hui")));
+        Host.type(review, R.id.et_examine_yj, "Handover checked");
+        Host.click(review, "Agree");
+        Host.idle(1500);
+        assertTrue(review.isFinishing());
+
+        JsonObject row = server.table("postChanges").get(0).getAsJsonObject();
+        assertEquals("1", row.get("Reviewed").getAsString());
+        assertEquals("1", row.get("Result").getAsString());
+        assertEquals("Handover checked", row.get("Spyj").getAsString());
+        texts = Host.texts(list);
+        assertTrue(texts.toString(), texts.containsAll(List.of("待审(1)", "已审(1)", "Harbour project")));
+        assertFalse(texts.contains("Ring road project"));
+        Host.click(list, "已审(1)");
+        Host.idle(1500);
+        texts = Host.texts(list);
+        assertTrue(texts.toString(), texts.contains("Ring road project"));
+        assertFalse(texts.contains("Harbour project"));
+    }
+
+    @Test
+    public void aChangeReviewedMeanwhileShowsTheServersRefusalAndStaysOpen() {
+        Activity main = mine();
+        Host.click(main, "Personnel change review (test)");
+        Activity list = Host.next();
+        Host.idle(1500);
+        Host.click(list, "Harbour project");
+        Activity review = Host.next();
+        Host.idle(500);
+        server.table("postChanges").get(1).getAsJsonObject().addProperty("Reviewed", "1");
+        Host.click(review, "Disagree");
+        Host.idle(1500);
+        assertEquals("No matching record", ShadowToast.getTextOfLatestToast());
+        assertFalse(review.isFinishing());
+        assertFalse(server.table("postChanges").get(1).getAsJsonObject().has("Result"));
     }
 
     /** Turns the year wheel of the open date picker to the year and confirms, as a user would. */

@@ -45,6 +45,10 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
     private final android.widget.TextView mboundView10;
     @NonNull
     private final android.widget.TextView mboundView12;
+    @NonNull
+    private final android.widget.TextView mboundView14;
+    @NonNull
+    private final android.widget.TextView mboundView15;
     private OnClickListenerImpl mModelOnSystemSwitchAndroidViewViewOnClickListener;
     private OnClickListenerImpl1 mModelOnMyFileAndroidViewViewOnClickListener;
     private OnClickListenerImpl2 mModelOnOfflineFileAndroidViewViewOnClickListener;
@@ -55,9 +59,11 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
     private OnClickListenerImpl7 mModelOnCheckingAndroidViewViewOnClickListener;
     private OnClickListenerImpl8 mModelOnEntryAndroidViewViewOnClickListener;
     private OnClickListenerImpl9 mModelOnSettingAndroidViewViewOnClickListener;
+    private OnClickListenerImpl10 mModelOnSettingTestAndroidViewViewOnClickListener;
+    private OnClickListenerImpl11 mModelOnSettingTest1AndroidViewViewOnClickListener;
 
     public FragmentMineBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 
     private FragmentMineBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -74,6 +80,10 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         this.mboundView10.setTag(null);
         this.mboundView12 = (android.widget.TextView) bindings[12];
         this.mboundView12.setTag(null);
+        this.mboundView14 = (android.widget.TextView) bindings[14];
+        this.mboundView14.setTag(null);
+        this.mboundView15 = (android.widget.TextView) bindings[15];
+        this.mboundView15.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
@@ -212,6 +222,8 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         android.view.View.OnClickListener modelOnCheckingListener = null;
         android.view.View.OnClickListener modelOnEntryListener = null;
         android.view.View.OnClickListener modelOnSettingListener = null;
+        android.view.View.OnClickListener modelOnSettingTestListener = null;
+        android.view.View.OnClickListener modelOnSettingTest1Listener = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
             // The three fields are static on MineModel; each is observed in its own local slot.
@@ -293,6 +305,16 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
                         mModelOnSettingAndroidViewViewOnClickListener = new OnClickListenerImpl9();
                     }
                     modelOnSettingListener = mModelOnSettingAndroidViewViewOnClickListener.setValue(model);
+                    // read model::onSettingTest
+                    if (mModelOnSettingTestAndroidViewViewOnClickListener == null) {
+                        mModelOnSettingTestAndroidViewViewOnClickListener = new OnClickListenerImpl10();
+                    }
+                    modelOnSettingTestListener = mModelOnSettingTestAndroidViewViewOnClickListener.setValue(model);
+                    // read model::onSettingTest1
+                    if (mModelOnSettingTest1AndroidViewViewOnClickListener == null) {
+                        mModelOnSettingTest1AndroidViewViewOnClickListener = new OnClickListenerImpl11();
+                    }
+                    modelOnSettingTest1Listener = mModelOnSettingTest1AndroidViewViewOnClickListener.setValue(model);
                 }
             }
         }
@@ -308,6 +330,8 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
             com.zalnerel.themelib.BindAdapter.bindClick(this.mboundView10, modelOnCheckingListener);
             com.zalnerel.themelib.BindAdapter.bindClick(this.llEntry, modelOnEntryListener);
             com.zalnerel.themelib.BindAdapter.bindClick(this.mboundView12, modelOnSettingListener);
+            com.zalnerel.themelib.BindAdapter.bindClick(this.mboundView14, modelOnSettingTestListener);
+            com.zalnerel.themelib.BindAdapter.bindClick(this.mboundView15, modelOnSettingTest1Listener);
         }
         if ((dirtyFlags & 0x13L) != 0) {
 
@@ -434,4 +458,26 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    public static class OnClickListenerImpl10 implements android.view.View.OnClickListener{
+        private com.zalnovex.taskmanagement.mine.MineModel value;
+        public OnClickListenerImpl10 setValue(com.zalnovex.taskmanagement.mine.MineModel value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            value.onSettingTest(arg0);
+        }
+    }
+    public static class OnClickListenerImpl11 implements android.view.View.OnClickListener{
+        private com.zalnovex.taskmanagement.mine.MineModel value;
+        public OnClickListenerImpl11 setValue(com.zalnovex.taskmanagement.mine.MineModel value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            value.onSettingTest1(arg0);
+        }
+    }
 }

@@ -248,14 +248,12 @@ public class ExaminePersonnelAlterationModel extends BaseActivityModel<ActivityE
                 }
                 // Only a result code of 200 counts as success and closes the screen. A code of
                 // -200 is dropped without a message, and other codes show the server's error text.
-                // A null or not-ok response shows nothing.
+                // A null response shows nothing.
                 if (data != null && data.isOk()) {
-                    if (data.getErrorCode() == 200) {
-                        ToastUtil.showToast(activity,activity.getResources().getString(R.string.transmit_succeed));
-                        activity.finish();
-                    }else if (data != null && -200 != data.getErrorCode()) {
-                        ToastUtil.showToast(activity,data.getErrorMsg());
-                    }
+                    ToastUtil.showToast(activity,activity.getResources().getString(R.string.transmit_succeed));
+                    activity.finish();
+                } else if (data != null && -200 != data.getErrorCode()) {
+                    ToastUtil.showToast(activity,data.getErrorMsg());
                 }
             }
         });
