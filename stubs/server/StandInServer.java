@@ -30,7 +30,7 @@
 //                                         by that read's payload and each {"param": p} by the param's value
 //   Options of read/update: "pairs": [list, nameField, valueField] adds each element of a list param as a
 //   param (name = value) before matching; "any": [values] lists param values that match every row;
-//   "pluck": column (read) answers that column of each row; "each": list (update) applies the update once
+//   "pluck": column (read) answers that column of each row; "each": list (update, insert) applies the rule once
 //   per element of a list param, with the element's fields as params (a param that is a comma-separated text
 //   instead gives one update per item, with the item as that param).
 //   "count": true (read) answers the number of matching rows.
@@ -243,7 +243,7 @@ public class StandInServer {
         if (rule.has("compose")) {
             return envelope(200, "", field, compose(rule.get("compose"), params, user));
         }
-        if (rule.has("update") && rule.has("each")) {
+        if ((rule.has("update") || rule.has("insert")) && rule.has("each")) {
             String each = rule.get("each").getAsString();
             JsonElement list = params.get(each);
             if (list != null && list.isJsonPrimitive()) {

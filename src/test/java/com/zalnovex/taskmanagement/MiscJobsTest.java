@@ -6,12 +6,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.zalnovex.taskmanagement.alteration.ui.ShoeAboutDateActivity;
 import com.zalnovex.taskmanagement.alteration.ui.ExaminePersonnelAlterationActivity;
 import com.zalnovex.taskmanagement.alteration.ui.PersonnelListActivity;
 import com.zalnovex.taskmanagement.brightwork.ui.BrightWorkActivity;
@@ -26,7 +29,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.nio.file.Paths;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import server.StandInServer;
 
@@ -132,6 +139,65 @@ public class MiscJobsTest {
         assertEquals("No matching record", ShadowToast.getTextOfLatestToast());
         assertFalse(review.isFinishing());
         assertFalse(server.table("postChanges").get(1).getAsJsonObject().has("Result"));
+    }
+
+    /** Signs in and opens the attendance-date screen, which nothing in the tree starts (J59's missing link). */
+    private Activity attendanceDates() {
+        Activity main = Host.signIn(Host.loginScreen(port), "wangli", "Task@2026");
+        Activity projects = Host.start(new Intent(main, ShoeAboutDateActivity.class));
+        Host.idle(1000);
+        return projects;
+    }
+
+    @Test
+    public void attendanceDateIsStoredForTheChosenStaffOfAProject() {
+        Activity projects = attendanceDates();
+        assertTrue(Host.texts(projects).containsAll(List.of("Ring road project", "Harbour project")));
+        Host.click(projects, "Ring road project");
+        Host.click(projects, "Next");
+        Activity staff = Host.next();
+        Host.idle(1000);
+        List<String> texts = Host.texts(staff);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Site office", "Zhao Lei", "Qian Hui", "Lab", "Feng Yu")));
+        assertFalse(texts.contains("Li Na"));
+        Host.click(staff, "Zhao Lei");
+        Host.click(staff, "Feng Yu");
+        Host.click(staff, "Next");
+        Activity date = Host.next();
+        Host.idle(500);
+        Host.click(date, "OK");
+        assertEquals("Please select a date", ShadowToast.getTextOfLatestToast());
+        assertFalse(server.requests().contains("POST /IC/v1/Performance/Kqrqsz"));
+
+        date.findViewById(R.id.tv_three_right).performClick();
+        Host.idle(300);
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        assertEquals(today, ((TextView) date.findViewById(R.id.tv_three_right)).getText().toString());
+        Host.idle(800);
+        Host.click(date, "OK");
+        Host.idle(1500);
+        assertTrue(date.isFinishing());
+        Map<String, String> stored = new HashMap<>();
+        for (JsonElement row : server.table("attendanceDates")) {
+            stored.put(row.getAsJsonObject().get("StaffId").getAsString(), row.getAsJsonObject().get("Time").getAsString());
+        }
+        assertEquals(Map.of("501", today, "503", today), stored);
+    }
+
+    @Test
+    public void attendanceStepsRefuseToGoOnWithNothingChosen() {
+        Activity projects = attendanceDates();
+        Host.click(projects, "Next");
+        assertEquals("Please select a project", ShadowToast.getTextOfLatestToast());
+        Host.click(projects, "Harbour project");
+        Host.idle(800);
+        Host.click(projects, "Next");
+        Activity staff = Host.next();
+        Host.idle(1000);
+        Host.click(staff, "Next");
+        assertEquals("Please select staff", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, Host.next());
     }
 
     /** Turns the year wheel of the open date picker to the year and confirms, as a user would. */
