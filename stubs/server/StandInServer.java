@@ -23,7 +23,8 @@
 //   {"insert": table, "set": {column: param or "=literal"}, "only": bool, "key": column}   appends the posted
 //                                         body as a row; "set" adds columns as update does ("only": the row holds
 //                                         just those); with "key", a posted row whose key equals a stored row's
-//                                         replaces it, and an empty or 0 key gets the next number
+//                                         replaces it, and an empty or 0 key gets the next number; "echo": true
+//                                         answers the stored row instead of true
 //   "verify": "sms"  on any rule: the posted Mobile and VerifyCode must match the last code sent (a rule
 //                    with nothing else answers true)
 //   {"compose": template}                 the template as payload, where each object holding "read" is replaced
@@ -46,7 +47,8 @@
 //                                         failed one's, else the last one's
 //   "public": true  lets a call through without a token; "field" names the payload field (default "Data").
 // The table "users" is the seed's users list, so rules can read, add and change users.
-// A param is a query parameter, a form field or a field of the JSON body; "$user.X" is field X of the
+// A param is a query parameter, a form field (of a urlencoded or multipart body; a multipart file part gives its
+// file name) or a field of the JSON body; "$user.X" is field X of the
 // signed-in user.
 package server;
 
@@ -351,7 +353,7 @@ public class StandInServer {
                     for (int i = 0; i < table.size(); i++) {
                         if (posted.equals(str(table.get(i).getAsJsonObject(), key))) {
                             table.set(i, row);
-                            return envelope(200, "", field, new JsonPrimitive(true));
+                            return envelope(200, "", field, bool(rule, "echo") ? row : new JsonPrimitive(true));
                         }
                     }
                 }
@@ -359,7 +361,7 @@ public class StandInServer {
                 row.addProperty("Id", UUID.randomUUID().toString());
             }
             table.add(row);
-            return envelope(200, "", field, new JsonPrimitive(true));
+            return envelope(200, "", field, bool(rule, "echo") ? row : new JsonPrimitive(true));
         }
         return envelope(200, "", field, rule.has("verify") ? new JsonPrimitive(true) : JsonNull.INSTANCE);
     }
@@ -529,6 +531,8 @@ public class StandInServer {
             }
         } else if (type.contains("x-www-form-urlencoded")) {
             readForm(body, p);
+        } else if (type.contains("multipart/form-data") && type.contains("boundary=")) {
+            readMultipart(new String(raw, StandardCharsets.ISO_8859_1), type.substring(type.indexOf("boundary=") + 9), p);
         }
         return p;
     }
@@ -541,6 +545,24 @@ public class StandInServer {
             String[] kv = pair.split("=", 2);
             into.addProperty(URLDecoder.decode(kv[0], StandardCharsets.UTF_8),
                     kv.length > 1 ? URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
+        }
+    }
+
+    /** The fields of a multipart body: a text part by its value, a file part by its file name. */
+    private static void readMultipart(String body, String boundary, JsonObject into) {
+        for (String part : body.split(java.util.regex.Pattern.quote("--" + boundary.replace("\"", "")))) {
+            int end = part.indexOf("\r\n\r\n");
+            if (end < 0) {
+                continue;
+            }
+            String headers = part.substring(0, end);
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(headers);
+            java.util.regex.Matcher file = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(headers);
+            if (!name.find()) {
+                continue;
+            }
+            String value = file.find() ? file.group(1) : part.substring(end + 4).replaceAll("\r\n$", "");
+            into.addProperty(name.group(1), new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
         }
     }
 

@@ -6,16 +6,21 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.Manifest;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.zalnovex.taskmanagement.alteration.ui.ShoeAboutDateActivity;
 import com.zalnovex.taskmanagement.alteration.ui.ExaminePersonnelAlterationActivity;
+import com.zalnovex.taskmanagement.alteration.ui.PersonnelAlterationActivity;
 import com.zalnovex.taskmanagement.alteration.ui.PersonnelListActivity;
 import com.zalnovex.taskmanagement.brightwork.ui.BrightWorkActivity;
 import com.zalnovex.taskmanagement.brightwork.ui.BrightWorkDetailActivity;
@@ -25,9 +30,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -141,6 +151,81 @@ public class MiscJobsTest {
         assertFalse(server.table("postChanges").get(1).getAsJsonObject().has("Result"));
     }
 
+    @Test
+    public void aPostChangeRequestWithTwoPeopleAndAnAttachmentReachesTheReviewer() throws Exception {
+        Activity main = mine();
+        Host.click(main, "Personnel change request (test)");
+        Activity request = Host.next();
+        assertEquals(PersonnelAlterationActivity.class, request.getClass());
+        Host.idle(1000);
+        assertTrue(Host.texts(request).contains("Wang Li"));
+
+        request.findViewById(R.id.tv_right_value).performClick();
+        Host.idle(300);
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        assertEquals("Post swap", ((TextView) request.findViewById(R.id.tv_right_value)).getText().toString());
+        addPerson(request, "Zhao Lei");
+        addPerson(request, "Qian Hui");
+        Host.type(request, R.id.input_answer_yj, "Zhao Lei moves to the lab");
+        attach(request, "handover.pdf");
+        Host.click(request, "Submit");
+        Host.idle(1500);
+        assertTrue(request.isFinishing());
+
+        JsonObject stored = server.table("postChanges").get(3).getAsJsonObject();
+        assertEquals("1001", stored.get("Shrid").getAsString());
+        assertEquals("Zhao Lei->Qian Hui", stored.get("Bgxxgc").getAsString());
+        assertEquals("Zhao Lei moves to the lab", stored.get("Bgyj").getAsString());
+        assertEquals(1, stored.get("TypeOfChange").getAsInt());
+        assertEquals(server.table("files").get(0).getAsJsonObject().get("FileId").getAsString(), stored.get("Bgfj").getAsString());
+        Host.click(main, "Personnel change review (test)");
+        Activity list = Host.next();
+        Host.idle(1500);
+        assertTrue(Host.texts(list).toString(), Host.texts(list).contains("待审(3)"));
+    }
+
+    @Test
+    public void aPostChangeRequestNeedsTwoPeopleAndAnAttachment() throws Exception {
+        Activity main = mine();
+        Host.click(main, "Personnel change request (test)");
+        Activity request = Host.next();
+        Host.idle(1000);
+        Host.click(request, "Submit");
+        assertEquals(request.getString(R.string.alteration_hint_2), ShadowToast.getTextOfLatestToast());
+        addPerson(request, "Zhao Lei");
+        Host.idle(800);
+        Host.click(request, "Submit");
+        assertEquals(request.getString(R.string.alteration_hint_1), ShadowToast.getTextOfLatestToast());
+        addPerson(request, "Qian Hui");
+        Host.idle(800);
+        Host.click(request, "Submit");
+        assertEquals(request.getString(R.string.alteration_hint_upload), ShadowToast.getTextOfLatestToast());
+        assertFalse(server.requests().contains("POST /IC/v1/CustomReport/CustomDgbgInsert"));
+    }
+
+    /** Taps the add icon of the people grid and picks a person in the search dialog. */
+    private static void addPerson(Activity request, String name) {
+        RecyclerView grid = request.findViewById(R.id.frv_personnel_list);
+        View add = grid.getChildAt(grid.getChildCount() - 1).findViewById(R.id.iv_personnel);
+        add.performClick();
+        Host.idle(1500);
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), name);
+        Host.idle(300);
+    }
+
+    /** Picks a file from the phone, as the system's file chooser would hand it back, and lets it upload. */
+    private static void attach(Activity request, String fileName) throws Exception {
+        File file = new File(request.getCacheDir(), fileName);
+        Files.write(file.toPath(), "%PDF-1.4 handover".getBytes(StandardCharsets.UTF_8));
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
+        Host.click(request, "Upload attachment");
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Phone files");
+        Intent chooser = Shadows.shadowOf(request).getNextStartedActivityForResult().intent;
+        Shadows.shadowOf(request).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        Host.idle(1500);
+    }
+
     /** Signs in and opens the attendance-date screen, which nothing in the tree starts (J59's missing link). */
     private Activity attendanceDates() {
         Activity main = Host.signIn(Host.loginScreen(port), "wangli", "Task@2026");
@@ -217,6 +302,9 @@ public class MiscJobsTest {
         View v = find(root, text);
         if (v == null) {
             throw new AssertionError("no " + text);
+        }
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
         }
         v.performClick();
         Host.idle(300);
