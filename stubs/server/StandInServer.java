@@ -37,8 +37,9 @@
 //   "count": true (read) answers the number of matching rows.
 //   "envelope": {name: template}   on any rule: each template, filled in as compose does, is added to the answer
 //                                         beside the payload (e.g. counts a list answer carries at its top level)
-//   {"raw": table, "match": ..., "column": name}   answers the first matching row's column as the plain
-//                                         response body (a file download), not in the envelope
+//   {"raw": table, "match": ..., "column": name, "type": contentType}   answers the first matching row's column
+//                                         as the plain response body (a file download, or with "type" e.g. an
+//                                         HTML page), not in the envelope
 //   "column" on a read answers the values of that column instead of the rows
 //   "merge": {"into": array, "key": field, "from": param, "copy": field}   (with update) for each element of the
 //                                         posted array `from`, the element of the row's array `into` with the same
@@ -177,7 +178,7 @@ public class StandInServer {
         byte[] body;
         if (answer.has("raw")) {
             body = answer.get("raw").getAsString().getBytes(StandardCharsets.UTF_8);
-            ex.getResponseHeaders().set("Content-Type", "application/octet-stream");
+            ex.getResponseHeaders().set("Content-Type", answer.has("type") ? answer.get("type").getAsString() : "application/octet-stream");
         } else {
             body = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
             ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
@@ -276,6 +277,9 @@ public class StandInServer {
             }
             JsonObject raw = new JsonObject();
             raw.add("raw", rows.get(0).getAsJsonObject().get(rule.get("column").getAsString()));
+            if (rule.has("type")) {
+                raw.add("type", rule.get("type"));
+            }
             return raw;
         }
         if (rule.has("read")) {

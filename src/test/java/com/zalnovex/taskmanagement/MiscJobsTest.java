@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -19,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.zalnovex.taskmanagement.alteration.ui.ShoeAboutDateActivity;
+import com.zalnerel.baselib.web.CommonWebActivity;
 import com.zalnovex.taskmanagement.alteration.ui.ExaminePersonnelAlterationActivity;
 import com.zalnovex.taskmanagement.alteration.ui.PersonnelAlterationActivity;
 import com.zalnovex.taskmanagement.alteration.ui.PersonnelListActivity;
@@ -224,6 +226,24 @@ public class MiscJobsTest {
         Intent chooser = Shadows.shadowOf(request).getNextStartedActivityForResult().intent;
         Shadows.shadowOf(request).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         Host.idle(1500);
+    }
+
+    @Test
+    public void anH5ShortcutOpensTheServersPageAndItsBridgeCallSetsTheTitle() throws Exception {
+        JsonObject node = server.table("menus").get(0).getAsJsonObject().getAsJsonArray("Nodes").get(1).getAsJsonObject();
+        node.addProperty("LinkPage", node.get("LinkPage").getAsString().replace(":0/", ":" + port + "/"));
+        Activity main = Host.signIn(Host.loginScreen(port), "wangli", "Task@2026");
+        Host.click(main, "Site notices");
+        Activity web = Host.next();
+        assertEquals(CommonWebActivity.class, web.getClass());
+        WebView view = web.findViewById(R.id.webview);
+        String url = Shadows.shadowOf(view).getLastLoadedUrl();
+        assertTrue(url, url.startsWith("http://127.0.0.1:" + port + "/h5/notices.html?PageConfigId=88&token="));
+
+        String page = PageEngine.load(view, url);
+        assertTrue(page.contains("North bridge closed on Friday"));
+        Host.idle(300);
+        assertEquals("Notices: 1 new", ((CommonWebActivity) web).getTitleView().getText().toString());
     }
 
     /** Signs in and opens the attendance-date screen, which nothing in the tree starts (J59's missing link). */
