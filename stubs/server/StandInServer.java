@@ -24,17 +24,23 @@
 //   {"insert": table, "set": {column: param or "=literal"}, "only": bool, "key": column}   appends the posted
 //                                         body as a row; "set" adds columns as update does ("only": the row holds
 //                                         just those); with "key", a posted row whose key equals a stored row's
-//                                         replaces it, and an empty or 0 key gets the next number
+//                                         replaces it, and an empty or 0 key gets the next number; "echo": true
+//                                         answers the stored row instead of true
 //   "verify": "sms"  on any rule: the posted Mobile and VerifyCode must match the last code sent (a rule
 //                    with nothing else answers true)
 //   {"compose": template}                 the template as payload, where each object holding "read" is replaced
 //                                         by that read's payload and each {"param": p} by the param's value
 //   Options of read/update: "pairs": [list, nameField, valueField] adds each element of a list param as a
 //   param (name = value) before matching; "any": [values] lists param values that match every row;
-//   "pluck": column (read) answers that column of each row; "each": list (update) applies the update once
-//   per element of a list param, with the element's fields as params (on insert too: one row per element).
-//   {"raw": table, "match": ..., "column": name}   answers the first matching row's column as the plain
-//                                         response body (a file download), not in the envelope
+//   "pluck": column (read) answers that column of each row; "each": list (update, insert) applies the rule once
+//   per element of a list param, with the element's fields as params (a param that is a comma-separated text
+//   instead gives one update per item, with the item as that param).
+//   "count": true (read) answers the number of matching rows.
+//   "envelope": {name: template}   on any rule: each template, filled in as compose does, is added to the answer
+//                                         beside the payload (e.g. counts a list answer carries at its top level)
+//   {"raw": table, "match": ..., "column": name, "type": contentType}   answers the first matching row's column
+//                                         as the plain response body (a file download, or with "type" e.g. an
+//                                         HTML page), not in the envelope
 //   "column" on a read answers the values of that column instead of the rows
 //   "merge": {"into": array, "key": field, "from": param, "copy": field}   (with update) for each element of the
 //                                         posted array `from`, the element of the row's array `into` with the same
@@ -51,7 +57,8 @@
 //                          not 0. A rule that does not run gives no answer.
 //   "public": true  lets a call through without a token; "field" names the payload field (default "Data").
 // The table "users" is the seed's users list, so rules can read, add and change users.
-// A param is a query parameter, a form field or a field of the JSON body; "$user.X" is field X of the
+// A param is a query parameter, a form field (of a urlencoded or multipart body; a multipart file part gives its
+// file name) or a field of the JSON body; "$user.X" is field X of the
 // signed-in user.
 package server;
 
@@ -163,7 +170,13 @@ public class StandInServer {
                     synchronized (this) {
                         answer = null;
                         for (int i = 0; i < rules.size() && (answer == null || answer.get("ErrorCode").getAsInt() == 200); i++) {
-                            JsonObject ran = answer(rules.get(i).getAsJsonObject(), params, user);
+                            JsonObject one = rules.get(i).getAsJsonObject();
+                            JsonObject ran = answer(one, params, user);
+                            if (ran != null && one.has("envelope") && ran.get("ErrorCode").getAsInt() == 200) {
+                                for (Map.Entry<String, JsonElement> e : one.getAsJsonObject("envelope").entrySet()) {
+                                    ran.add(e.getKey(), compose(e.getValue(), params, user));
+                                }
+                            }
                             answer = ran == null ? answer : ran;
                         }
                         if (answer == null) {
@@ -179,7 +192,7 @@ public class StandInServer {
         byte[] body;
         if (answer.has("raw")) {
             body = answer.get("raw").getAsString().getBytes(StandardCharsets.UTF_8);
-            ex.getResponseHeaders().set("Content-Type", "application/octet-stream");
+            ex.getResponseHeaders().set("Content-Type", answer.has("type") ? answer.get("type").getAsString() : "application/octet-stream");
         } else {
             body = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
             ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
@@ -258,7 +271,17 @@ public class StandInServer {
             return envelope(200, "", field, compose(rule.get("compose"), params, user));
         }
         if ((rule.has("update") || rule.has("insert")) && rule.has("each")) {
-            JsonElement list = params.get(rule.get("each").getAsString());
+            String each = rule.get("each").getAsString();
+            JsonElement list = params.get(each);
+            if (list != null && list.isJsonPrimitive()) {
+                JsonArray items = new JsonArray();
+                for (String item : list.getAsString().split(",")) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty(each, item.trim());
+                    items.add(o);
+                }
+                list = items;
+            }
             boolean any = false;
             JsonObject once = rule.deepCopy();
             once.remove("each");
@@ -278,10 +301,16 @@ public class StandInServer {
             }
             JsonObject raw = new JsonObject();
             raw.add("raw", rows.get(0).getAsJsonObject().get(rule.get("column").getAsString()));
+            if (rule.has("type")) {
+                raw.add("type", rule.get("type"));
+            }
             return raw;
         }
         if (rule.has("read")) {
             JsonArray rows = filter(table(rule.get("read").getAsString()), rule, params, user);
+            if (bool(rule, "count")) {
+                return envelope(200, "", field, new JsonPrimitive(rows.size()));
+            }
             if (rule.has("column")) {
                 JsonArray values = new JsonArray();
                 for (JsonElement row : rows) {
@@ -362,7 +391,7 @@ public class StandInServer {
                     for (int i = 0; i < table.size(); i++) {
                         if (posted.equals(str(table.get(i).getAsJsonObject(), key))) {
                             table.set(i, row);
-                            return envelope(200, "", field, new JsonPrimitive(true));
+                            return envelope(200, "", field, bool(rule, "echo") ? row : new JsonPrimitive(true));
                         }
                     }
                 }
@@ -370,7 +399,7 @@ public class StandInServer {
                 row.addProperty("Id", UUID.randomUUID().toString());
             }
             table.add(row);
-            return envelope(200, "", field, new JsonPrimitive(true));
+            return envelope(200, "", field, bool(rule, "echo") ? row : new JsonPrimitive(true));
         }
         return envelope(200, "", field, rule.has("verify") ? new JsonPrimitive(true) : JsonNull.INSTANCE);
     }
@@ -578,6 +607,8 @@ public class StandInServer {
             }
         } else if (type.contains("x-www-form-urlencoded")) {
             readForm(body, p);
+        } else if (type.contains("multipart/form-data") && type.contains("boundary=")) {
+            readMultipart(new String(raw, StandardCharsets.ISO_8859_1), type.substring(type.indexOf("boundary=") + 9), p);
         }
         return p;
     }
@@ -590,6 +621,24 @@ public class StandInServer {
             String[] kv = pair.split("=", 2);
             into.addProperty(URLDecoder.decode(kv[0], StandardCharsets.UTF_8),
                     kv.length > 1 ? URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
+        }
+    }
+
+    /** The fields of a multipart body: a text part by its value, a file part by its file name. */
+    private static void readMultipart(String body, String boundary, JsonObject into) {
+        for (String part : body.split(java.util.regex.Pattern.quote("--" + boundary.replace("\"", "")))) {
+            int end = part.indexOf("\r\n\r\n");
+            if (end < 0) {
+                continue;
+            }
+            String headers = part.substring(0, end);
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(headers);
+            java.util.regex.Matcher file = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(headers);
+            if (!name.find()) {
+                continue;
+            }
+            String value = file.find() ? file.group(1) : part.substring(end + 4).replaceAll("\r\n$", "");
+            into.addProperty(name.group(1), new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
         }
     }
 
