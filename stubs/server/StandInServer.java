@@ -20,6 +20,8 @@
 //                                         PageIndex/PageSize; wrap: the rows as field `name` of an object;
 //                                         pick: with one, only that column's value)
 //   {"update": table, "match": {column: param}, "set": {column: param or "=literal"}}   changes rows
+//                                         (a column "a.b" is field b of the row's object a; "toggle": [columns]
+//                                         flips those boolean columns, dotted alike)
 //   {"insert": table, "set": {column: param or "=literal"}, "only": bool, "key": column}   appends the posted
 //                                         body as a row; "set" adds columns as update does ("only": the row holds
 //                                         just those); with "key", a posted row whose key equals a stored row's
@@ -373,9 +375,29 @@ public class StandInServer {
     private void set(JsonObject row, JsonObject rule, JsonObject params, JsonObject user) {
         if (rule.has("set")) {
             for (Map.Entry<String, JsonElement> set : rule.getAsJsonObject("set").entrySet()) {
-                row.add(set.getKey(), value(set.getValue().getAsString(), params, user));
+                String[] path = set.getKey().split("\\.");
+                inner(row, path).add(path[path.length - 1], value(set.getValue().getAsString(), params, user));
             }
         }
+        if (rule.has("toggle")) {
+            for (JsonElement column : rule.getAsJsonArray("toggle")) {
+                String[] path = column.getAsString().split("\\.");
+                JsonObject at = inner(row, path);
+                at.addProperty(path[path.length - 1], !bool(at, path[path.length - 1]));
+            }
+        }
+    }
+
+    /** The object a dotted column path ends in (a.b.c: the row's object a.b, made if missing). */
+    private static JsonObject inner(JsonObject row, String[] path) {
+        JsonObject at = row;
+        for (int i = 0; i < path.length - 1; i++) {
+            if (!at.has(path[i]) || !at.get(path[i]).isJsonObject()) {
+                at.add(path[i], new JsonObject());
+            }
+            at = at.getAsJsonObject(path[i]);
+        }
+        return at;
     }
 
     private void merge(JsonObject row, JsonObject merge, JsonObject params) {

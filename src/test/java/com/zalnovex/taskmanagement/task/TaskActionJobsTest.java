@@ -1,0 +1,178 @@
+package com.zalnovex.taskmanagement.task;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.zalnovex.taskmanagement.Host;
+import com.zalnovex.taskmanagement.R;
+import com.zalnovex.taskmanagement.task.ui.TransferActivity;
+import com.zalnovex.taskmanagement.task.ui.TransmitActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+
+import server.StandInServer;
+
+/** J36-J44: the task detail's bottom actions, from the program's start, through the action menu the server configures. */
+@RunWith(RobolectricTestRunner.class)
+public class TaskActionJobsTest {
+    private static final String TASK = "Quarterly safety inspection";
+    private StandInServer server;
+    private int port;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new StandInServer(Paths.get("src/test/resources/seeds/actions.json"));
+        port = server.start(0);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** J36: forward the task; the required next-node handler is picked from the server's list; the node stores it. */
+    @Test
+    public void forwardSetsTheNextNodeHandler() {
+        Activity detail = openTask();
+        Activity forward = action(detail, "Forward");
+        assertEquals(TransmitActivity.class, forward.getClass());
+        assertTrue(Host.texts(forward).toString(), Host.texts(forward).containsAll(List.of(TASK, "Site team lead", "Safety officer", "Zhao Yun")));
+
+        forward.findViewById(com.zalnerel.dynamiclayout.R.id.tv_right_contents_dnamiclayout).performClick();   // the site team lead's empty row
+        turnPickerTo(1);                                                      // Zhao Yun
+        Host.click(forward, "Submit");
+        clickInDialog("Confirm");
+        Host.idle(1500);
+        assertEquals("Forward submitted", ShadowToast.getTextOfLatestToast());
+        assertTrue(forward.isFinishing());
+        assertEquals("[Zhao Yun, Zhao Yun]", column("relayNodes", "DefaultText"));
+
+        Activity again = action(detail, "Forward");                            // a later read shows the stored handler
+        assertFalse(Host.texts(again).contains("[" + again.getString(R.string.toast_choice_hint) + "]"));
+    }
+
+    /** J36 rule: a required node without a handler is refused by the screen's own check; nothing is sent. */
+    @Test
+    public void forwardWithoutRequiredHandlerIsRefused() {
+        Activity forward = action(openTask(), "Forward");
+        Host.click(forward, "Submit");
+        assertEquals(forward.getString(R.string.transmit_required), ShadowToast.getTextOfLatestToast());
+        assertFalse(server.requests().contains("POST /IC/v1/TaskGather/TaskGatherNodeUpdate"));
+    }
+
+    /** J37: transfer the task to Chen Mo; the task's executor changes and it leaves Wang Li's to-do list. */
+    @Test
+    public void transferGivesTheTaskANewExecutor() {
+        Activity main = Host.signIn(Host.loginScreen(port), "wangli", "Task@2026");
+        Activity detail = openFromHome(main);
+        Activity transfer = action(detail, "Transfer");
+        assertEquals(TransferActivity.class, transfer.getClass());
+        assertTrue(Host.texts(transfer).toString(), Host.texts(transfer).containsAll(List.of(TASK, "Executor", "Wang Li")));
+        Host.click(transfer, "Wang Li");
+        clickInDialog("Chen Mo");
+        Host.click(transfer, "Submit");
+        clickInDialog("Confirm");
+        Host.idle(1500);
+        assertEquals("Transfer successful", ShadowToast.getTextOfLatestToast());
+        assertEquals("[Chen Mo]", column("executors", "DefaultText"));
+        assertEquals("1002", server.table("tasks").get(0).getAsJsonObject().get("UserId").getAsString());
+
+        detail.finish();
+        Host.idle(1500);
+        assertFalse(Host.texts(main).contains(TASK));
+    }
+
+    // ---- helpers
+
+    private Activity openTask() {
+        return openFromHome(Host.signIn(Host.loginScreen(port), "wangli", "Task@2026"));
+    }
+
+    private Activity openFromHome(Activity main) {
+        Host.idle(500);
+        Host.click(main, TASK);
+        Host.idle(500);
+        Activity detail = Host.next();
+        Host.idle(1500);
+        return detail;
+    }
+
+    /** Opens the detail's action menu (the toolbar button) and taps an action; returns the screen it opens. */
+    private Activity action(Activity detail, String name) {
+        openMenu(detail);
+        clickInDialog(name);
+        Activity next = Host.next();
+        Host.idle(1500);
+        return next;
+    }
+
+    private void openMenu(Activity detail) {
+        View button = detail.findViewById(R.id.iv_task_bottom);
+        assertEquals(View.VISIBLE, button.getVisibility());
+        button.performClick();
+        Host.idle(500);
+    }
+
+    private String column(String table, String column) {
+        List<String> out = new ArrayList<>();
+        server.table(table).forEach(row -> out.add(((JsonObject) row).get(column).getAsString()));
+        return out.toString();
+    }
+
+    /** Turns the wheel of the picker on top to the given option and confirms. */
+    private static void turnPickerTo(int option) {
+        Host.idle(300);
+        Dialog picker = ShadowDialog.getLatestDialog();
+        ((com.contrarywind.view.WheelView) picker.findViewById(R.id.options1)).setCurrentItem(option);
+        find(picker.getWindow().getDecorView(), "\u786e\u5b9a").performClick();   // the picker's confirm button
+        Host.idle(300);
+    }
+
+    /** Taps the view showing the text in the dialog on top, as a user would. */
+    private static void clickInDialog(String text) {
+        Host.idle(300);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View view = dialog == null || !dialog.isShowing() ? null : find(dialog.getWindow().getDecorView(), text);
+        if (view == null) {
+            throw new AssertionError("no dialog showing \"" + text + "\"");
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        Host.idle(300);
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
