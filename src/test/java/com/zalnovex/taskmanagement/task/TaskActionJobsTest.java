@@ -13,7 +13,11 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.zalnovex.taskmanagement.Host;
 import com.zalnovex.taskmanagement.R;
+import com.zalnovex.taskmanagement.task.ui.ExpeditingActivity;
+import com.zalnovex.taskmanagement.task.ui.PauseOrStartActivity;
+import com.zalnovex.taskmanagement.task.ui.TaskEvalutionActivity;
 import com.zalnovex.taskmanagement.task.ui.TransferActivity;
+import com.zalnovex.taskmanagement.task.ui.WithdrawActivity;
 import com.zalnovex.taskmanagement.task.ui.TransmitActivity;
 
 import org.junit.After;
@@ -98,6 +102,108 @@ public class TaskActionJobsTest {
         detail.finish();
         Host.idle(1500);
         assertFalse(Host.texts(main).contains(TASK));
+    }
+
+    /** J39: recall the task with a reason; the server logs it and sends the task back to the node; the log shows it next time. */
+    @Test
+    public void recallIsLoggedAndSendsTheTaskBack() {
+        Activity detail = openTask();
+        Activity recall = action(detail, "Withdraw");
+        assertEquals(WithdrawActivity.class, recall.getClass());
+        assertTrue(Host.texts(recall).toString(), Host.texts(recall).containsAll(List.of("Withdraw history", "Chen Mo", "Wrong site assigned")));
+        Host.type(recall, R.id.et_withdraw_content, "Inspection date moved");
+        Host.click(recall, "Submit");
+        Host.idle(1500);
+        assertEquals("Withdraw successful", ShadowToast.getTextOfLatestToast());
+        assertEquals("[Wrong site assigned, Inspection date moved]", column("withdrawals", "Content"));
+        assertEquals("61", server.table("tasks").get(0).getAsJsonObject().get("RecalledToNode").getAsString());
+
+        Activity again = action(detail, "Withdraw");
+        assertTrue(Host.texts(again).toString(), Host.texts(again).containsAll(List.of("Wang Li", "Inspection date moved")));
+    }
+
+    /** J39 rule: an empty reason is refused with the field's own hint; nothing is sent. */
+    @Test
+    public void recallWithoutReasonIsRefused() {
+        Activity recall = action(openTask(), "Withdraw");
+        Host.click(recall, "Submit");
+        assertEquals("Enter the Withdraw reason", ShadowToast.getTextOfLatestToast());
+        assertFalse(server.requests().contains("POST /IC/v1/TaskGather/SubmitWithdraw"));
+    }
+
+    /** J41: urge (type 0) and communicate (type 2): each is stored under its type and read back on the next visit. */
+    @Test
+    public void urgeAndCommunicateAreStoredAndReadBack() {
+        Activity detail = openTask();
+        Activity urge = action(detail, "Urge");
+        assertEquals(ExpeditingActivity.class, urge.getClass());
+        assertTrue(Host.texts(urge).toString(), Host.texts(urge).containsAll(List.of("Urge history", "Chen Mo", "Due next week")));
+        Host.type(urge, R.id.et_expediting_content, "Please finish by Friday");
+        Host.click(urge, "Submit");
+        Host.idle(1500);
+        assertEquals("Urge submitted", ShadowToast.getTextOfLatestToast());
+        JsonObject stored = server.table("urgings").get(1).getAsJsonObject();
+        assertEquals("0", stored.get("Type").getAsString());
+        assertEquals("Wang Li", stored.get("CreateUserName").getAsString());
+        Activity again = action(detail, "Urge");
+        assertTrue(Host.texts(again).containsAll(List.of("Wang Li", "Please finish by Friday")));
+        again.finish();
+        Host.idle(300);
+
+        Activity talk = action(detail, "Communicate");
+        Host.type(talk, R.id.et_expediting_content, "Is the fire exit cleared?");
+        Host.click(talk, "Submit");
+        Host.idle(1500);
+        assertEquals("[Is the fire exit cleared?]", column("communications", "Content"));
+        assertEquals("2", server.table("communications").get(0).getAsJsonObject().get("Type").getAsString());
+    }
+
+    /** J42: pause with a reason; the task is stored paused, the menu then offers Resume, and resuming flips it back. */
+    @Test
+    public void pauseThenResume() {
+        Activity detail = openTask();
+        Activity pause = action(detail, "Pause");
+        assertEquals(PauseOrStartActivity.class, pause.getClass());
+        Host.type(pause, R.id.et_season_task_pause_start, "Waiting for the scaffolding");
+        Host.click(pause, "Submit");
+        Host.idle(1500);
+        assertEquals("Pause successful", ShadowToast.getTextOfLatestToast());
+        JsonObject task = server.table("tasks").get(0).getAsJsonObject();
+        assertTrue(task.getAsJsonObject("TaskAuxiliaryButton").get("IsPause").getAsBoolean());
+        assertEquals("0", server.table("pauseLog").get(0).getAsJsonObject().get("HandleType").getAsString());
+
+        Activity resume = action(detail, "Resume");
+        assertTrue(Host.texts(resume).toString(), Host.texts(resume).containsAll(List.of("Wang Li", "Waiting for the scaffolding")));
+        Host.type(resume, R.id.et_season_task_pause_start, "Scaffolding is up");
+        Host.click(resume, "Submit");
+        Host.idle(1500);
+        assertFalse(task.getAsJsonObject("TaskAuxiliaryButton").get("IsPause").getAsBoolean());
+        assertEquals("1", server.table("pauseLog").get(1).getAsJsonObject().get("HandleType").getAsString());
+    }
+
+    /** J43: star-rate the task (first evaluation); the rating is stored and shown checked when the screen opens again. */
+    @Test
+    public void starRatingIsStoredAndShownAgain() {
+        Activity detail = openTask();
+        Activity rate = action(detail, "Evaluate");
+        assertEquals(TaskEvalutionActivity.class, rate.getClass());
+        assertTrue(Host.texts(rate).contains(TASK));
+        rate.findViewById(R.id.rb_evaluate_good).performClick();
+        Host.click(rate, "Submit");
+        Host.idle(1500);
+        assertEquals("Evaluate successful", ShadowToast.getTextOfLatestToast());
+        assertEquals("2", server.table("evaluations").get(0).getAsJsonObject().get("EvaluateLevel").getAsString());
+        Activity again = action(detail, "Evaluate");
+        assertTrue(((android.widget.RadioButton) again.findViewById(R.id.rb_evaluate_good)).isChecked());
+    }
+
+    /** J43 rule: submitting without a rating is refused; nothing is sent. */
+    @Test
+    public void ratingWithoutLevelIsRefused() {
+        Activity rate = action(openTask(), "Evaluate");
+        Host.click(rate, "Submit");
+        assertEquals("Please select a Evaluate rating", ShadowToast.getTextOfLatestToast());
+        assertFalse(server.requests().contains("POST /IC/v1/TaskGather/SubmitCommentOnStars"));
     }
 
     // ---- helpers
