@@ -14,9 +14,11 @@ import com.google.gson.JsonObject;
 import com.zalnovex.taskmanagement.Host;
 import com.zalnovex.taskmanagement.R;
 import com.zalnovex.taskmanagement.task.ui.ExpeditingActivity;
+import com.zalnovex.taskmanagement.task.ui.IssueActivity;
 import com.zalnovex.taskmanagement.task.ui.PauseOrStartActivity;
 import com.zalnovex.taskmanagement.task.ui.TaskEvalutionActivity;
 import com.zalnovex.taskmanagement.task.ui.TransferActivity;
+import com.zalnovex.taskmanagement.task.ui.TransmitChActivity;
 import com.zalnovex.taskmanagement.task.ui.WithdrawActivity;
 import com.zalnovex.taskmanagement.task.ui.TransmitActivity;
 
@@ -206,6 +208,74 @@ public class TaskActionJobsTest {
         assertFalse(server.requests().contains("POST /IC/v1/TaskGather/SubmitCommentOnStars"));
     }
 
+    /** J38: withdraw a forward with a reason; the forwarded handler is cleared and the withdrawal is logged and read back. */
+    @Test
+    public void withdrawForwardClearsTheHandlerAndIsLogged() {
+        JsonObject node = server.table("relayNodes").get(0).getAsJsonObject();   // the task was forwarded to Chen Mo
+        node.addProperty("DefaultText", "Chen Mo");
+        node.addProperty("DefaultValue", "1002");
+        Activity detail = openTask();
+        Activity withdraw = action(detail, "Withdraw forward");
+        assertEquals(TransmitChActivity.class, withdraw.getClass());
+        assertTrue(Host.texts(withdraw).contains(TASK));
+        Host.type(withdraw, R.id.et_transmit_ch_content, "Sent to the wrong team");
+        Host.click(withdraw, "Submit");
+        Host.idle(1500);
+        assertEquals("Withdraw forward successful", ShadowToast.getTextOfLatestToast());
+        assertEquals("", node.get("DefaultText").getAsString());
+        assertEquals("Zhao Yun", server.table("relayNodes").get(1).getAsJsonObject().get("DefaultText").getAsString());
+
+        Activity again = action(detail, "Withdraw forward");
+        assertTrue(Host.texts(again).toString(), Host.texts(again).containsAll(List.of("Withdraw forward history", "Wang Li", "Sent to the wrong team")));
+    }
+
+    /** J40: raise a problem on the task; it is stored with its author and listed when the screen opens again. */
+    @Test
+    public void problemIsStoredAndListed() {
+        Activity detail = openTask();
+        Activity issue = action(detail, "Report issue");
+        assertEquals(IssueActivity.class, issue.getClass());
+        Host.type(issue, R.id.et_issue_content, "Extinguisher in hall B expired");
+        Host.click(issue, "Submit");
+        Host.idle(1500);
+        JsonObject stored = server.table("problems").get(0).getAsJsonObject();
+        assertEquals("Extinguisher in hall B expired", stored.get("Content").getAsString());
+        assertEquals("501", stored.get("TaskId").getAsString());
+        Activity again = action(detail, "Report issue");
+        assertTrue(Host.texts(again).toString(), Host.texts(again).containsAll(List.of("Wang Li", "Extinguisher in hall B expired")));
+    }
+
+    /** J44: follow and like in the menu itself (stored, and shown as Following / Liked on the next open); instructions go to the server. */
+    @Test
+    public void followLikeAndInstructionsInTheMenu() {
+        Activity detail = openTask();
+        openMenu(detail);
+        clickInDialog("Follow");
+        Host.idle(1500);
+        JsonObject buttons = server.table("tasks").get(0).getAsJsonObject().getAsJsonObject("TaskAuxiliaryButton");
+        assertTrue(buttons.get("FollowDefault").getAsBoolean());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        openMenu(detail);
+        clickInDialog("Like");
+        Host.idle(1500);
+        assertTrue(buttons.get("GiveDefault").getAsBoolean());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        openMenu(detail);
+        Dialog menu = ShadowDialog.getLatestDialog();
+        assertTrue(find(menu.getWindow().getDecorView(), "Following") != null);
+        assertTrue(find(menu.getWindow().getDecorView(), "Liked") != null);
+        clickInDialog("Instructions");
+        Dialog input = ShadowDialog.getLatestDialog();
+        assertTrue(find(input.getWindow().getDecorView(), TASK) != null);
+        editText(input.getWindow().getDecorView()).setText("Close hall B until fixed");
+        clickInDialog("\u786e\u5b9a");
+        Host.idle(1500);
+        assertEquals("Instructions" + detail.getString(R.string.transmit_succeed), ShadowToast.getTextOfLatestToast());
+        assertEquals("[Close hall B until fixed]", column("instructions", "Content"));
+    }
+
     // ---- helpers
 
     private Activity openTask() {
@@ -250,6 +320,21 @@ public class TaskActionJobsTest {
         ((com.contrarywind.view.WheelView) picker.findViewById(R.id.options1)).setCurrentItem(option);
         find(picker.getWindow().getDecorView(), "\u786e\u5b9a").performClick();   // the picker's confirm button
         Host.idle(300);
+    }
+
+    private static android.widget.EditText editText(View view) {
+        if (view instanceof android.widget.EditText) {
+            return (android.widget.EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                android.widget.EditText found = editText(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Taps the view showing the text in the dialog on top, as a user would. */
