@@ -183,6 +183,22 @@ public class TaskActionJobsTest {
         assertEquals("1", server.table("pauseLog").get(1).getAsJsonObject().get("HandleType").getAsString());
     }
 
+    /** J42 gate: once paused, the task can't be submitted: the detail says so and nothing is sent. */
+    @Test
+    public void pausedTaskIsNotSubmitted() {
+        Activity detail = openTask();
+        Activity pause = action(detail, "Pause");
+        Host.type(pause, R.id.et_season_task_pause_start, "Waiting for the scaffolding");
+        Host.click(pause, "Submit");
+        Host.idle(1500);
+        Host.type(detail, com.zalnerel.dynamiclayout.R.id.input_answer_dynamiclayout, "Fire exit 3 blocked");
+        Host.click(detail, "Good");
+        Host.click(detail, "Submit");
+        Host.idle(500);
+        assertEquals(detail.getString(R.string.task_pause_start_toast), ShadowToast.getTextOfLatestToast());
+        assertFalse(server.requests().contains("POST /IC/v1/TaskGather/GatherSubmit"));
+    }
+
     /** J43: star-rate the task (first evaluation); the rating is stored and shown checked when the screen opens again. */
     @Test
     public void starRatingIsStoredAndShownAgain() {
