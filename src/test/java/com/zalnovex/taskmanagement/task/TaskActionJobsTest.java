@@ -292,6 +292,19 @@ public class TaskActionJobsTest {
         assertEquals("[Close hall B until fixed]", column("instructions", "Content"));
     }
 
+    /** J37 error path: the server refuses the transfer (the task is gone meanwhile); its message shows and the screen stays. */
+    @Test
+    public void transferRefusedByTheServerShowsItsMessage() {
+        Activity transfer = action(openTask(), "Transfer");
+        server.table("executors").remove(0);
+        server.table("tasks").remove(0);
+        Host.click(transfer, "Submit");
+        clickInDialog("Confirm");
+        Host.idle(1500);
+        assertEquals("No matching record", ShadowToast.getTextOfLatestToast());
+        assertFalse(transfer.isFinishing());
+    }
+
     // ---- helpers
 
     private Activity openTask() {
