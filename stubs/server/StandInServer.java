@@ -57,6 +57,7 @@
 //   "when": {param: spec}  on a rule of a route's list: the rule runs only when each param (after "pairs") equals
 //                          spec's value (as in "set"); the spec "*" asks for a param that is given, not empty and
 //                          not 0. A rule that does not run gives no answer.
+//   "logout": true  on a route's first rule: the session of the request's token ends (later calls with it get 401)
 //   "public": true  lets a call through without a token; "field" names the payload field (default "Data").
 // The table "users" is the seed's users list, so rules can read, add and change users.
 // A param is a query parameter, a form field (of a urlencoded or multipart body; a multipart file part gives its
@@ -170,6 +171,9 @@ public class StandInServer {
                     answer = envelope(401, "The session has expired, please sign in again", "Data", JsonNull.INSTANCE);
                 } else {
                     synchronized (this) {
+                        if (bool(rule, "logout")) {
+                            sessions.remove(ex.getRequestHeaders().getFirst("token"));
+                        }
                         answer = null;
                         for (int i = 0; i < rules.size() && (answer == null || answer.get("ErrorCode").getAsInt() == 200); i++) {
                             JsonObject one = rules.get(i).getAsJsonObject();

@@ -54,6 +54,7 @@ public class SignInTest {
         assertTrue(home.toString(), home.containsAll(List.of("My tasks", "Work", "To-do list", "Approvals", "Key work", "3", "1",
                 "Quarterly safety inspection", "Budget review for road works", "Messages")));
         assertFalse(home.contains("Chen Mo"));
+        assertEquals(android.view.View.GONE, main.findViewById(R.id.iv_scan).getVisibility());   // IsOpenScanCodeLogin off
 
         Host.click(main, "To-do list");
         assertEquals(TaskListAttentActivity.class, Host.next().getClass());

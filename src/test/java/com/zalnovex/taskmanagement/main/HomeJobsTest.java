@@ -115,8 +115,7 @@ public class HomeJobsTest {
     }
 
     /**
-     * The scan icon is hidden by MainActivity.showScan (it sets GONE whatever the config says), so no user can start
-     * the scanner. The job is reached here through the listener the code still wires to the icon, and the camera's
+     * The user's setting IsOpenScanCodeLogin shows the scan icon; its tap starts the scanner, and the camera's
      * answer (the QR text) is handed back as CameraActivity would return it.
      */
     private Activity scanned(String qrText) throws Exception {
@@ -125,7 +124,7 @@ public class HomeJobsTest {
         }
         Activity main = home();
         View scan = main.findViewById(R.id.iv_scan);
-        assertEquals(View.GONE, scan.getVisibility());
+        assertEquals(View.VISIBLE, scan.getVisibility());
         scan.performClick();
         Intent camera = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(CameraActivity.class.getName(), camera.getComponent().getClassName());

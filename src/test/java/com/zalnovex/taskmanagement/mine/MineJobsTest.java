@@ -108,16 +108,22 @@ public class MineJobsTest {
     }
 
     @Test
-    public void logOutFromSettingsReturnsToTheLoginScreen() {
+    public void logOutFromSettingsEndsTheSessionAtTheServer() throws Exception {
         Activity main = mine("wangli", "Task@2026");
         Host.click(main, "Settings");
         Activity settings = Host.next();
         assertEquals(SettingActivity.class, settings.getClass());
+        String token = AppHelper.getInstance().getAppInfo().getTOKEN();
         Host.click(settings, "Log out");
         clickInDialog("Log out");
+        Host.idle(1000);
         assertEquals(LoginActivity.class, Host.next().getClass());
         assertEquals("", AppHelper.getInstance().getAppInfo().getTOKEN());
         assertFalse(AppHelper.getInstance().getAppInfo().getIsLogin());
+        assertTrue(server.requests().contains("POST /IC/v1/User/LoginOut"));
+        String answer = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().header("token", token)
+                .url("http://127.0.0.1:" + port + "/IC/v1/Permission/GetAppPermissionConfig").build()).execute().body().string();
+        assertTrue(answer, answer.contains("\"ErrorCode\":401"));
     }
 
     @Test

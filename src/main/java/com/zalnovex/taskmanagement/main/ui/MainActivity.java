@@ -482,7 +482,7 @@ public class MainActivity extends FragmentActivity implements ViewPager.OnPageCh
     }
 
     public void showScan(View.OnClickListener onClickListener) {
-        binding.viewActionMain.ivScan.setVisibility(View.GONE);
+        binding.viewActionMain.ivScan.setVisibility(View.VISIBLE);
         binding.viewActionMain.ivScan.setOnClickListener(onClickListener);
     }
 

@@ -83,10 +83,7 @@ public class ExitDialog extends DialogFragment {
         binding.tvExitLayout.setOnClickListener(new DoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
-                // Local session state is released before returning to login; no server logout
-                // request is sent from here.
-                AppConfiger.getInstance().release();
-                activity.startActivity(LoginActivity.class, true);
+                requestLoginOut();
             }
         });
     }
@@ -96,6 +93,9 @@ public class ExitDialog extends DialogFragment {
         HttpHelper.getInstance().callBack("User/LoginOut", activity.getClass(), loginOut, new CallBackAction<BaseBean>() {
             @Override
             public void onCallBack(BaseBean baseBean) {
+                // The server ends the session first; the local session is released after its answer.
+                AppConfiger.getInstance().release();
+                activity.startActivity(LoginActivity.class, true);
             }
         });
     }
