@@ -46,7 +46,23 @@ public final class Host {
         main.setClassName(app, found.get(0).activityInfo.name);
         STACK.clear();
         keepDashedActions(app);
+        keepExternalStorage();
         return start(main);
+    }
+
+    /** The external storage of the first test in this JVM. */
+    private static java.nio.file.Path external;
+
+    /**
+     * A phone keeps one external storage while Robolectric gives each test a new one, but the app's static paths
+     * (Constant's folders) and FileProvider's roots keep the first they saw: the host keeps that one for every test.
+     */
+    private static void keepExternalStorage() {
+        if (external == null) {
+            external = android.os.Environment.getExternalStorageDirectory().toPath();
+        } else {
+            org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(external);
+        }
     }
 
     /**

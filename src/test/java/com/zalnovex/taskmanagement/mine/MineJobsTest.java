@@ -162,9 +162,12 @@ public class MineJobsTest {
             }
         }
         assertEquals("application/vnd.android.package-archive", install.getType());
-        File apk = new File(install.getData().getPath());
-        assertEquals("2-0.apk", apk.getName());
-        assertEquals("PK-stand-in-apk-bytes-2.0", new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8));
+        assertEquals("content", install.getData().getScheme());
+        assertEquals("com.zalnovex.platform.fileprovider", install.getData().getAuthority());
+        assertTrue(install.getData().getPath(), install.getData().getPath().endsWith("/2-0.apk"));
+        // read through the provider, as the installer would (left open: closing it trips Robolectric on Java 17)
+        assertEquals("PK-stand-in-apk-bytes-2.0", new String(main.getContentResolver().openInputStream(install.getData())
+                .readAllBytes(), StandardCharsets.UTF_8));
     }
 
     @Test
@@ -234,12 +237,17 @@ public class MineJobsTest {
     public void offlinePhotosAreListedByDay() throws Exception {
         Activity main = mine("wangli", "Task@2026");
         File dir = new File(FileUtil.getOfflineFileDir(main, "wangli"));
-        long taken = new SimpleDateFormat("yyyy-MM-dd HH:mm").parse("2026-12-01 09:30").getTime();
-        Files.write(new File(dir, taken + ".jpg").toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1});
+        File photo = null;
+        for (String day : List.of("2026-12-01 09:30", "2026-12-02 16:10")) {
+            photo = new File(dir, new SimpleDateFormat("yyyy-MM-dd HH:mm").parse(day).getTime() + ".jpg");
+            Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1});
+        }
         Host.click(main, "Offline files");
         Activity offline = Host.next();
         Host.idle(1000);
-        assertTrue(Host.texts(offline).toString(), Host.texts(offline).stream().anyMatch(t -> t.contains("2026-12-01")));
+        List<String> texts = Host.texts(offline);
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("2026-12-01")) && texts.stream().anyMatch(t -> t.contains("2026-12-02")));
+        assertEquals("content", FileUtil.getFilePermission(offline, photo).getScheme());   // the URI each photo is shown from
     }
 
     @Test

@@ -159,7 +159,7 @@ public class TaskVariantJobsTest {
         assertTrue(Host.texts(stats).toString(), Host.texts(stats).contains("40 W LED"));
     }
 
-    /** J30: a created task's toolbar offers decomposition; one sub-task is filled and launched; it joins the created list. */
+    /** J30: a created task's toolbar offers decomposition; two sub-tasks (the second through the add-group row) are launched; they join the created list. */
     @Test
     public void decomposeTaskIntoSubTasks() {
         Activity main = signIn();
@@ -177,6 +177,11 @@ public class TaskVariantJobsTest {
         typeAnswer(split, 0, "Paint north railings");
         typeAnswer(split, 1, "North span");
         typeAnswer(split, 2, "2026-12-22 12:00:00");
+        Host.click(split, "Add");                     // the add-group row gives a second sub-task
+        Host.idle(1000);
+        typeAnswer(split, 3, "Paint south railings");
+        typeAnswer(split, 4, "South span");
+        typeAnswer(split, 5, "2026-12-23 12:00:00");
         Host.click(split, "Launch sub-tasks");
         clickInDialog("Confirm");
         Host.idle(2500);
@@ -185,10 +190,12 @@ public class TaskVariantJobsTest {
         assertEquals("Paint north railings", child.get("TaskName").getAsString());
         assertEquals("602", child.get("ParentId").getAsString());
         assertEquals("Painting", child.get("WorkFlowName").getAsString());
+        assertEquals("Paint south railings", server.table("createdTasks").get(3).getAsJsonObject().get("TaskName").getAsString());
         assertTrue(split.isFinishing());
         detail.finish();
         Host.idle(1500);
-        assertTrue(Host.texts(main).toString(), Host.texts(main).containsAll(List.of("Paint north railings", "Painting | 2026-12-22")));
+        assertTrue(Host.texts(main).toString(), Host.texts(main).containsAll(List.of("Paint north railings", "Painting | 2026-12-22",
+                "Paint south railings")));
     }
 
     /** J26 gate: a control request whose task was put under control meanwhile is refused at launch, and nothing is stored. */
