@@ -16,25 +16,36 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
 /**
- * 底部选项菜单：第一项可设为不可点击的标题，下方为取消按钮
+ * 底部选项菜单：第一项可设为不可点击的标题，下方为取消按钮。
+ * The listener is called with the sheet's own type (see {@link PhotographActionSheet}).
  */
+@SuppressWarnings({"rawtypes", "unchecked"})
 public class ActionSheet extends DialogFragment {
 
     private String cancelTitle;
     private String[] titles;
     private boolean topItemClickable = true;
     private boolean cancelableOnTouchOutside = true;
-    private ActionSheetListener listener;
+    private Listener listener;
     private boolean isCancel = true;
 
-    public interface ActionSheetListener {
-        void onDismiss(ActionSheet actionSheet, boolean isCancle);
+    /** What a sheet tells its caller, for the sheet's own type. */
+    public interface Listener<S extends ActionSheet> {
+        void onDismiss(S actionSheet, boolean isCancle);
 
-        void onOtherButtonClick(ActionSheet actionSheet, int index);
+        void onOtherButtonClick(S actionSheet, int index);
+    }
+
+    public interface ActionSheetListener extends Listener<ActionSheet> {
     }
 
     public static Builder createBuilder(Context context, FragmentManager fragmentManager) {
-        return new Builder(fragmentManager);
+        return new Builder(fragmentManager, new ActionSheet());
+    }
+
+    /** Whether the item at index can be tapped: the first one may be a plain title. */
+    boolean isItemClickable(int index) {
+        return index > 0 || topItemClickable;
     }
 
     @NonNull
@@ -51,8 +62,7 @@ public class ActionSheet extends DialogFragment {
             for (int i = 0; i < titles.length; i++) {
                 final int index = i;
                 TextView item = createItem(titles[i], itemHeight);
-                boolean clickable = i > 0 || topItemClickable;
-                if (clickable) {
+                if (isItemClickable(i)) {
                     item.setOnClickListener(v -> {
                         isCancel = false;
                         dismissAllowingStateLoss();
@@ -105,10 +115,11 @@ public class ActionSheet extends DialogFragment {
 
     public static class Builder {
         private final FragmentManager fragmentManager;
-        private final ActionSheet sheet = new ActionSheet();
+        private final ActionSheet sheet;
 
-        Builder(FragmentManager fragmentManager) {
+        Builder(FragmentManager fragmentManager, ActionSheet sheet) {
             this.fragmentManager = fragmentManager;
+            this.sheet = sheet;
         }
 
         public Builder setCancelButtonTitle(String title) {
@@ -131,13 +142,13 @@ public class ActionSheet extends DialogFragment {
             return this;
         }
 
-        public Builder setListener(ActionSheetListener listener) {
+        public Builder setListener(Listener<?> listener) {
             sheet.listener = listener;
             return this;
         }
 
         public ActionSheet show() {
-            sheet.show(fragmentManager, "ActionSheet");
+            sheet.show(fragmentManager, sheet.getClass().getSimpleName());
             return sheet;
         }
     }

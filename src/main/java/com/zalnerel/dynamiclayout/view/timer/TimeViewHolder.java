@@ -24,8 +24,9 @@ import java.util.Date;
  */
 public class TimeViewHolder extends BaseViewHolder<DynamiclayoutTimerViewBinding> {
 
-    private TimerBean timerBean;
-    private String timeValue, pairCode;
+    TimerBean timerBean;
+    String timeValue;
+    private String pairCode;
 
     private LayoutBean layoutBean;
     private DatePickerUtils datePickerUtils;
@@ -82,16 +83,16 @@ public class TimeViewHolder extends BaseViewHolder<DynamiclayoutTimerViewBinding
                 // The outer view is kept because the inner callback's own parameter v shadows it.
                 View timeView = v;
                 datePickerUtils = new DatePickerUtils(activity);
-                datePickerUtils.showTimePicker(timerBean.getContent(), new OnTimeSelectListener() {
+                showPicker(datePickerUtils, new OnTimeSelectListener() {
                     @Override
                     public void onTimeSelect(Date date, View v) {
-                        String time = TimeUtil.getFormatDate(date, TimeUtil.TimeFormatType.TIME_FOEMAT_H_M);
+                        String time = format(date);
 
                         // The row itself is passed along, so the listener receives the selected
                         // value as that view's tag.
                         updateContent(time, timeView);
                     }
-                }, timerBean.getTimeMapping(), timeValue);
+                });
             }
         });
 
@@ -110,6 +111,16 @@ public class TimeViewHolder extends BaseViewHolder<DynamiclayoutTimerViewBinding
 
         // The delete icon is shown only while a value is present.
         binding.ivDelTimerView.setVisibility(TextUtils.isEmpty(content) ? View.GONE : View.VISIBLE);
+    }
+
+    /** Opens the picker on the row's value; this row picks hours and minutes, bounded by its pair. */
+    void showPicker(DatePickerUtils datePickerUtils, OnTimeSelectListener listener) {
+        datePickerUtils.showTimePicker(timerBean.getContent(), listener, timerBean.getTimeMapping(), timeValue);
+    }
+
+    /** The picked value as the row keeps it. */
+    String format(Date date) {
+        return TimeUtil.getFormatDate(date, TimeUtil.TimeFormatType.TIME_FOEMAT_H_M);
     }
 
     @Override
