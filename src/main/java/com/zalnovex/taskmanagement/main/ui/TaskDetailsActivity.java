@@ -30,9 +30,8 @@ public class TaskDetailsActivity extends BaseActivity<ActivityTaskDetailBinding>
         String title = bundle.getString("key_title");
         LayoutBean layoutBean = JSONObject.parseObject(bundle.getString("KEY_PAGE_DATA"), LayoutBean.class);
         showTitle(title);
-        // A null container is passed here, so rendering depends on how ViewManager treats it. The
-        // click handler does nothing.
-        viewManager = new ViewManager(this, null, new View.OnClickListener() {
+        // The rows go below the page's own content column. The click handler does nothing.
+        viewManager = new ViewManager(this, findViewById(R.id.ll_content_task_detail), new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
