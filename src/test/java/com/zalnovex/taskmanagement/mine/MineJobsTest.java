@@ -339,7 +339,7 @@ public class MineJobsTest {
     }
 
     /** The system's part for a JobIntentService: hands the enqueued work to the service on a worker thread. */
-    private static void runEnqueuedWork() throws Exception {
+    public static void runEnqueuedWork() throws Exception {
         Intent work = KeptWork.WORK.remove(0);
         Service service = Robolectric.buildService(Class.forName(work.getComponent().getClassName()).asSubclass(Service.class)).create().get();
         Method handle = JobIntentService.class.getDeclaredMethod("onHandleWork", Intent.class);
