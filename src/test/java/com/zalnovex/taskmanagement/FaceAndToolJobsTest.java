@@ -92,14 +92,19 @@ public class FaceAndToolJobsTest {
         return Host.signIn(Host.loginScreen(port), "liuyang", "Site#2026");
     }
 
-    /** J21: Mine's check-in gathers the fix and the IP the server sees, opens face check-in; the licence refuses capture. */
-    @Test
-    public void checkInReachesTheServerAndStopsAtTheFaceLicence() {
-        device(true);
+    /** Signs in and taps Mine's check-in, with Wi-Fi on or off. */
+    private void checkIn(boolean wifi) {
+        device(wifi);
         Activity main = signIn();
         Host.click(main, "Mine");
         Host.click(main, "Check in");
         Host.idle(1000);
+    }
+
+    /** J21: Mine's check-in gathers the fix and the IP the server sees, opens face check-in; the licence refuses capture. */
+    @Test
+    public void checkInReachesTheServerAndStopsAtTheFaceLicence() {
+        checkIn(true);
         assertTrue(server.requests().contains("GET /IC/v1/MobileAttendance/GetIp"));
         Activity gather = Host.next();
         assertEquals(GatherActivity.class, gather.getClass());
@@ -117,11 +122,7 @@ public class FaceAndToolJobsTest {
     /** J21 rule: with Wi-Fi off the check-in asks for it, opens the Wi-Fi settings and goes no further. */
     @Test
     public void checkInWithWifiOffAsksForWifi() {
-        device(false);
-        Activity main = signIn();
-        Host.click(main, "Mine");
-        Host.click(main, "Check in");
-        Host.idle(800);
+        checkIn(false);
         assertEquals("Please turn on Wi-Fi", ShadowToast.getTextOfLatestToast());
         assertEquals(Settings.ACTION_WIFI_SETTINGS, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
         assertFalse(server.requests().contains("GET /IC/v1/MobileAttendance/GetIp"));
