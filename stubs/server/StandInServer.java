@@ -42,7 +42,7 @@
 //                                         beside the payload (e.g. counts a list answer carries at its top level)
 //   {"raw": table, "match": ..., "column": name, "type": contentType}   answers the first matching row's column
 //                                         as the plain response body (a file download, or with "type" e.g. an
-//                                         HTML page), not in the envelope
+//                                         HTML page), not in the envelope; no matching row answers HTTP 404
 //   "column" on a read answers the values of that column instead of the rows
 //   "merge": {"into": array, "key": field, "from": param, "copy": field}   (with update) for each element of the
 //                                         posted array `from`, the element of the row's array `into` with the same
@@ -192,6 +192,9 @@ public class StandInServer {
             answer = envelope(500, String.valueOf(e), "Data", JsonNull.INSTANCE);
         }
         byte[] body;
+        if (answer.has("status")) {
+            status = answer.remove("status").getAsInt();
+        }
         if (answer.has("raw")) {
             body = answer.get("raw").getAsString().getBytes(StandardCharsets.UTF_8);
             ex.getResponseHeaders().set("Content-Type", answer.has("type") ? answer.get("type").getAsString() : "application/octet-stream");
@@ -299,7 +302,9 @@ public class StandInServer {
         if (rule.has("raw")) {
             JsonArray rows = filter(table(rule.get("raw").getAsString()), rule, params, user);
             if (rows.size() == 0) {
-                return envelope(404, "No such file", field, JsonNull.INSTANCE);
+                JsonObject none = envelope(404, "No such file", field, JsonNull.INSTANCE);
+                none.addProperty("status", 404);
+                return none;
             }
             JsonObject raw = new JsonObject();
             raw.add("raw", rows.get(0).getAsJsonObject().get(rule.get("column").getAsString()));

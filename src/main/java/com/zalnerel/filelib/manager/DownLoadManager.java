@@ -47,10 +47,10 @@ public class DownLoadManager {
     }
 
     /**
-     * 下载完成后的文件名：id有效时为 id.类型（与缓存查找一致），否则为文件名
+     * 下载完成后的文件名，与缓存查找一致：按id下载时为 id.类型，否则为文件名
      */
-    private static String getFileName(long id, String fileType, String fileName) {
-        if (id > 0) {
+    private static String getFileName(boolean byId, long id, String fileType, String fileName) {
+        if (byId) {
             return id + "." + fileType;
         }
         String name = TextUtils.isEmpty(fileName) ? String.valueOf(System.currentTimeMillis()) : fileName;
@@ -61,7 +61,7 @@ public class DownLoadManager {
     }
 
     /**
-     * 下载文件，回调在下载线程中执行
+     * 下载文件，回调在下载线程中执行；地址不含参数也不指向文件时（如 FileAttach/DownLoadFile）按id下载
      */
     public void downFile(String url, long id, String fileType, String fileName, DownFileCallback callback) {
         HttpUrl httpUrl = TextUtils.isEmpty(url) ? null : HttpUrl.parse(url);
@@ -73,14 +73,16 @@ public class DownLoadManager {
         }
         pause(id);
         String baseUrl = httpUrl.scheme() + "://" + httpUrl.host() + ":" + httpUrl.port() + "/";
-        String name = getFileName(id, fileType, fileName);
+        boolean byId = id > 0 && httpUrl.querySize() == 0 && !httpUrl.pathSegments().get(httpUrl.pathSize() - 1).contains(".");
+        String name = getFileName(byId, id, fileType, fileName);
         File dir = new File(Constant.CACHE_FILES);
         if (!dir.exists()) {
             dir.mkdirs();
         }
         File temp = new File(getTemporaryName(name));
         File target = new File(dir, name);
-        Observable<ResponseBody> observable = HttpBuilder.getInstance().getService(DownLoadService.class, baseUrl).downloadFile(url);
+        DownLoadService service = HttpBuilder.getInstance().getService(DownLoadService.class, baseUrl);
+        Observable<ResponseBody> observable = byId ? service.downloadFile(url, id) : service.downloadFile(url);
         Disposable disposable = observable
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
