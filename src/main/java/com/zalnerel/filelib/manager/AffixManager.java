@@ -1148,6 +1148,7 @@ public class AffixManager implements MediaUtils.MediaUtilsListener, UploadFileLi
                     if (FileUtil.isAudioFile(file.getFileType()))
                         listMp3.add(file);
                 }
+                mp3Position = listMp3.indexOf(item);
             }
 
             String fileType = item.getFileType();

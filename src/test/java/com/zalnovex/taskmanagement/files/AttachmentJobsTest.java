@@ -23,7 +23,9 @@ import com.zalnerel.baselib.config.Constant;
 import com.zalnerel.baselib.web.CommonWebActivity;
 import com.zalnerel.filelib.image.ui.ShowBigImageActivity;
 import com.zalnerel.filelib.player.CustomVideo;
+import com.zalnerel.filelib.player.MvoicePlayActivity;
 import com.zalnerel.filelib.player.VideoPlayerActivity;
+import com.zalnerel.filelib.player.VoiceModel;
 import com.zalnovex.taskmanagement.Host;
 import com.zalnovex.taskmanagement.PageEngine;
 import com.zalnovex.taskmanagement.R;
@@ -127,9 +129,9 @@ public class AttachmentJobsTest {
         return ((TextView) ((ViewGroup) ShadowToast.getLatestToast().getView()).getChildAt(0)).getText().toString();
     }
 
-    /** J62: a photo opens in the big-image viewer at its place, a video opens the player on its address; neither is downloaded first. */
+    /** J62: a photo opens in the big-image viewer at its place, a video and a sound the players on their addresses; none is downloaded first. */
     @Test
-    public void aPhotoOpensTheBigImageViewerAndAVideoThePlayer() {
+    public void aPhotoOpensTheBigImageViewerAndAVideoOrSoundThePlayer() {
         Activity list = projectFiles();
         photoGrid(list.getWindow().getDecorView()).getChildAt(1).performClick();
         Host.idle(500);
@@ -145,6 +147,14 @@ public class AttachmentJobsTest {
         CustomVideo video = player.findViewById(R.id.ag_player);
         assertEquals("http://127.0.0.1:" + port + "/IC/v1/FileAttach/DownLoadFile?Id=802", video.jzDataSource.getCurrentUrl());
         assertEquals("Site walk.mp4", video.jzDataSource.title);
+        player.finish();
+        Host.idle(500);
+
+        Host.click(list, "Site noise.mp3");
+        Activity voice = Host.next();
+        assertEquals(MvoicePlayActivity.class, voice.getClass());
+        VoiceModel audio = voice.findViewById(R.id.voice_model);
+        assertEquals("http://127.0.0.1:" + port + "/IC/v1/FileAttach/DownLoadFile?Id=807", audio.jzDataSource.getCurrentUrl());
         assertEquals(0, downloads());
     }
 
