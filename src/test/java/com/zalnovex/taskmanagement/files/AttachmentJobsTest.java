@@ -66,7 +66,9 @@ public class AttachmentJobsTest {
                 onPort(file.getAsJsonObject(), "FilePath");
             }
         }
-        onPort(server.table("oaPages").get(0).getAsJsonObject(), "Url");
+        for (JsonElement page : server.table("oaPages")) {
+            onPort(page.getAsJsonObject(), "Url");
+        }
     }
 
     private void onPort(JsonObject row, String column) {
@@ -170,18 +172,32 @@ public class AttachmentJobsTest {
         return found;
     }
 
-    /** J61: the OA column signs on through the server and opens the page address it returned. */
+    /** J61: a statistics column (JTT OA) and an H5 shortcut (Zrzyt OA) sign on through the server and open the page address it returned. */
     @Test
-    public void theOaColumnOpensThePageTheServerSignedOnTo() {
-        Activity list = projectFiles();
+    public void theOaColumnAndShortcutOpenThePagesTheServerSignedOnTo() {
+        Activity main = Host.signIn(Host.loginScreen(port), "wangli", "Task@2026");
+        Host.click(main, "Land use request");
+        Host.idle(1000);
+        assertTrue(server.requests().contains("GET /IC/v1/ssologin/getToken"));
+        assertOpens(Host.next(), "Land use request", 1).finish();
+        Host.idle(500);
+
+        Host.click(main, "Project files");
+        Activity list = Host.next();
+        Host.idle(1500);
         Host.click(list, "Approval 2291");
         Host.idle(1000);
         assertTrue(server.requests().contains("GET /IC/v1/JTTSSO/LoginToOAJTTDetail"));
-        Activity web = Host.next();
+        assertOpens(Host.next(), "Bridge approval", 0);
+    }
+
+    /** Checks that the screen is the web page with the title, loading the address of the seed's OA page at that row. */
+    private Activity assertOpens(Activity web, String title, int page) {
         assertEquals(CommonWebActivity.class, web.getClass());
-        assertEquals("Bridge approval", ((CommonWebActivity) web).getTitleView().getText().toString());
+        assertEquals(title, ((CommonWebActivity) web).getTitleView().getText().toString());
         WebView view = web.findViewById(R.id.webview);
-        assertEquals(server.table("oaPages").get(0).getAsJsonObject().get("Url").getAsString(), Shadows.shadowOf(view).getLastLoadedUrl());
+        assertEquals(server.table("oaPages").get(page).getAsJsonObject().get("Url").getAsString(), Shadows.shadowOf(view).getLastLoadedUrl());
+        return web;
     }
 
     /** J62 from a web page: the OA page's attachment is fetched from the download endpoint by its id, once. */
