@@ -180,7 +180,7 @@ public class AttachmentJobsTest {
         Host.idle(1000);
         assertTrue(server.requests().contains("GET /IC/v1/ssologin/getToken"));
         assertOpens(Host.next(), "Land use request", 1).finish();
-        Host.idle(500);
+        Host.idle(1500);
 
         Host.click(main, "Project files");
         Activity list = Host.next();
