@@ -79,7 +79,8 @@ public class DownLoadManager {
         if (!dir.exists()) {
             dir.mkdirs();
         }
-        File temp = new File(getTemporaryName(name));
+        // while it loads, a file with an id is kept as id.type (VersionUpdteDialog deletes that name on cancel)
+        File temp = new File(getTemporaryName(id > 0 ? id + "." + fileType : name));
         File target = new File(dir, name);
         DownLoadService service = HttpBuilder.getInstance().getService(DownLoadService.class, baseUrl);
         Observable<ResponseBody> observable = byId ? service.downloadFile(url, id) : service.downloadFile(url);

@@ -123,7 +123,8 @@ public class AttachmentJobsTest {
         Host.idle(1500);
         assertEquals("HTTP 404 Not Found", toast());
         assertFalse(new File(Constant.CACHE_FILES, "Old survey.pdf").exists());
-        assertFalse(new File(Constant.CACHE_FILES, "Old survey.pdf.tmp").exists());
+        assertFalse(java.util.Arrays.toString(new File(Constant.CACHE_FILES).list()),
+                java.util.Arrays.stream(new File(Constant.CACHE_FILES).list()).anyMatch(n -> n.endsWith(".tmp")));
     }
 
     /** The text of the last toast, which AffixManager makes with Toast.makeText (its view's message). */
