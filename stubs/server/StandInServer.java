@@ -36,7 +36,9 @@
 //   param (name = value) before matching; "any": [values] lists param values that match every row;
 //   "pluck": column (read) answers that column of each row; "each": list (update, insert) applies the rule once
 //   per element of a list param, with the element's fields as params (a param that is a comma-separated text
-//   instead gives one update per item, with the item as that param).
+//   instead gives one update per item, with the item as that param; "a.b" takes the lists b of a's elements).
+//   A match whose param is a list keeps the rows whose column equals one of its elements. A JSON array body is
+//   the param "body".
 //   "count": true (read) answers the number of matching rows.
 //   "envelope": {name: template}   on any rule: each template, filled in as compose does, is added to the answer
 //                                         beside the payload (e.g. counts a list answer carries at its top level)
@@ -273,8 +275,19 @@ public class StandInServer {
             return envelope(200, "", field, compose(rule.get("compose"), params, user));
         }
         if ((rule.has("update") || rule.has("insert")) && rule.has("each")) {
-            String each = rule.get("each").getAsString();
+            String[] path = rule.get("each").getAsString().split("\\.");
+            String each = path[0];
             JsonElement list = params.get(each);
+            for (int i = 1; i < path.length && list != null && list.isJsonArray(); i++) {
+                JsonArray inner = new JsonArray();
+                for (JsonElement e : list.getAsJsonArray()) {
+                    JsonElement sub = e.isJsonObject() ? e.getAsJsonObject().get(path[i]) : null;
+                    if (sub != null && sub.isJsonArray()) {
+                        inner.addAll(sub.getAsJsonArray());
+                    }
+                }
+                list = inner;
+            }
             if (list != null && list.isJsonPrimitive()) {
                 JsonArray items = new JsonArray();
                 for (String item : list.getAsString().split(",")) {
@@ -579,7 +592,8 @@ public class StandInServer {
             if (rule.has("match")) {
                 for (Map.Entry<String, JsonElement> m : rule.getAsJsonObject("match").entrySet()) {
                     JsonElement want = value(m.getValue().getAsString(), params, user);
-                    if (!want.isJsonNull() && !(rule.has("any") && rule.getAsJsonArray("any").contains(want))
+                    if (want.isJsonArray() ? !want.getAsJsonArray().contains(row.getAsJsonObject().get(m.getKey()))
+                            : !want.isJsonNull() && !(rule.has("any") && rule.getAsJsonArray("any").contains(want))
                             && !want.getAsString().equals(str(row.getAsJsonObject(), m.getKey()))) {
                         keep = false;
                     }
@@ -627,6 +641,8 @@ public class StandInServer {
             for (Map.Entry<String, JsonElement> e : JsonParser.parseString(body).getAsJsonObject().entrySet()) {
                 p.add(e.getKey(), e.getValue());
             }
+        } else if (body.startsWith("[")) {
+            p.add("body", JsonParser.parseString(body));
         } else if (type.contains("x-www-form-urlencoded")) {
             readForm(body, p);
         } else if (type.contains("multipart/form-data") && type.contains("boundary=")) {
