@@ -1,26 +1,38 @@
 package com.zalnovex.taskmanagement.task;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.zalnovex.taskmanagement.Host;
+import com.zalnovex.taskmanagement.R;
+import com.zalnovex.taskmanagement.task.ui.TaskCollectActivity;
+import com.zalnovex.taskmanagement.task.ui.TaskCollectListActivity;
 import com.zalnovex.taskmanagement.task.ui.TaskDetailActivity;
+import com.zalnovex.taskmanagement.task.ui.TaskDetailMultActivity;
 import com.zalnovex.taskmanagement.task.ui.TaskDzDetailActivity;
 import com.zalnovex.taskmanagement.task.ui.TaskDzExceptionsActivity;
+import com.zalnovex.taskmanagement.task.ui.TaskListMultActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.nio.file.Paths;
 import java.util.ArrayList;
@@ -28,7 +40,7 @@ import java.util.List;
 
 import server.StandInServer;
 
-/** J31 and J53: what statistics rows open (a data decomposition, a project's node flow), from the program's start. */
+/** J31, J34, J35 and J53: several tasks at once, the collection overview and statistics rows, from the program's start. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskGatherJobsTest {
     private StandInServer server;
@@ -43,6 +55,83 @@ public class TaskGatherJobsTest {
     @After
     public void stopServer() {
         server.stop();
+    }
+
+    /** J34 forward: two permits selected in the multi-task list are forwarded; each gets the handler picked for it. */
+    @Test
+    public void forwardSeveralTasksGivesEachItsNextHandler() {
+        Activity forward = fromMultList("Forward");
+        assertEquals(TaskDetailMultActivity.class, forward.getClass());
+        assertTrue(Host.texts(forward).toString(), Host.texts(forward).containsAll(List.of("Forward", "Kerb permit",
+                "Scaffold permit", "Site inspector")));
+        pick(forward, 0, 0);                                                   // Zhao Yun
+        pick(forward, 1, 1);                                                   // Chen Mo
+        Host.click(forward, "Submit");
+        Host.idle(1500);
+        assertEquals("Forwarded", ShadowToast.getTextOfLatestToast());
+        assertEquals("Zhao Yun", task(691).get("Handler").getAsString());
+        assertEquals("1002", task(692).get("HandlerId").getAsString());
+        assertEquals("", task(693).get("Handler").getAsString());
+        assertTrue(forward.isFinishing());
+    }
+
+    /** J34 rule: a task whose required handler is left empty stops the whole forward; nothing is sent. */
+    @Test
+    public void forwardWithAnEmptyRequiredHandlerIsRefused() {
+        Activity forward = fromMultList("Forward");
+        pick(forward, 0, 0);
+        Host.click(forward, "Submit");
+        assertEquals(forward.getString(R.string.toast_choice_hint) + "Site inspector", ShadowToast.getTextOfLatestToast());
+        assertFalse(server.requests().contains("POST /IC/v1/WorkFlowDbListConfig/TaskGatherForWardingBatchUpdate"));
+        assertEquals("", task(691).get("Handler").getAsString());
+    }
+
+    /** J35 and J34 transfer: the overview's first card transfers its permits; each gets the picked executor. */
+    @Test
+    public void collectionCardTransfersItsTasksToANewExecutor() {
+        Activity collect = collectPage();
+        Host.click(collect, "Transfer");                                       // Harbour Road: 691, 692
+        Activity transfer = Host.next();
+        Host.idle(1500);
+        assertEquals(TaskDetailMultActivity.class, transfer.getClass());
+        assertTrue(Host.texts(transfer).toString(), Host.texts(transfer).containsAll(List.of("Transfer", "Kerb permit",
+                "Scaffold permit", "Executor", "Wang Li")));
+        pick(transfer, 0, 1);                                                  // Chen Mo
+        pick(transfer, 1, 1);
+        Host.click(transfer, "Submit");
+        Host.idle(1500);
+        assertEquals("Transferred", ShadowToast.getTextOfLatestToast());
+        assertEquals("Chen Mo", task(691).get("Executor").getAsString());
+        assertEquals("1002", task(692).get("UserId").getAsString());
+        assertEquals("Wang Li", task(693).get("Executor").getAsString());
+        assertTrue(transfer.isFinishing());
+    }
+
+    /** J35: the overview shows the seeded cards with their counts; the search narrows them; a card's list opens a task. */
+    @Test
+    public void collectionOverviewShowsCardsSearchesAndOpensTheHandleList() {
+        Activity collect = collectPage();
+        assertTrue(Host.texts(collect).toString(), Host.texts(collect).containsAll(List.of("Permit collection", "All",
+                "Harbour Road", "2", "Mill Lane", "1", "To submit")));
+        TextView search = collect.findViewById(com.zalnerel.dynamiclayout.R.id.sv_search_dynamiclayout);
+        search.setText("Mill Lane");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Host.idle(1000);
+        assertFalse(Host.texts(collect).contains("Harbour Road"));
+        assertTrue(Host.texts(collect).contains("District\uff1aSouth"));
+
+        Host.click(collect, "To submit");
+        Activity list = Host.next();
+        Host.idle(1500);
+        assertEquals(TaskCollectListActivity.class, list.getClass());
+        assertEquals(List.of("Skip permit", "Checking", "2026-12-23"), Host.texts(list).subList(Host.texts(list).size() - 3, Host.texts(list).size()));
+        Host.click(list, "Skip permit");
+        Host.idle(500);
+        Intent detail = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.zalnovex.platform.rwxq", detail.getAction());
+        assertEquals(693L, detail.getLongExtra("key_taskid", 0));
+        assertEquals(TaskDetailActivity.class.getName(), RuntimeEnvironment.getApplication().getPackageManager()
+                .resolveActivity(detail, PackageManager.MATCH_DEFAULT_ONLY).activityInfo.name);
     }
 
     /** J53: a project row (xmxq) opens its node flow; the tapped node's exceptions are listed. */
@@ -95,6 +184,56 @@ public class TaskGatherJobsTest {
         Activity screen = Host.next();
         Host.idle(1500);
         return screen;
+    }
+
+    /**
+     * The multi-task list after sign-in, started with the extras a shortcut of its page configuration would carry
+     * (nothing in the app starts it: see J24); the two Harbour Road permits are selected and the menu item tapped.
+     */
+    private Activity fromMultList(String item) {
+        Activity main = Host.signIn(Host.loginScreen(port), "wangli", "Task@2026");
+        Activity list = Host.start(new Intent(main, TaskListMultActivity.class)
+                .putExtra("key_title", "Permits").putExtra("KEY_PAGE_DATA", "Permits").putExtra("id", 18L));
+        Host.idle(1500);
+        Host.click(list, "Kerb permit");
+        Host.idle(900);
+        Host.click(list, "Scaffold permit");
+        Host.idle(1000);
+        Host.click(list, item);
+        Host.idle(500);
+        Activity next = Host.next();
+        Host.idle(1500);
+        return next;
+    }
+
+    /** The collection overview after sign-in; no code names its action, so it is started as a home shortcut would start it. */
+    private Activity collectPage() {
+        Activity main = Host.signIn(Host.loginScreen(port), "wangli", "Task@2026");
+        Activity collect = Host.start(new Intent(main, TaskCollectActivity.class)
+                .putExtra("key_title", "Permit collection").putExtra("KEY_PAGE_DATA", "PermitCollect"));
+        Host.idle(1500);
+        return collect;
+    }
+
+    private JsonObject task(long id) {
+        for (com.google.gson.JsonElement row : server.table("gatherTasks")) {
+            if (row.getAsJsonObject().get("DataId").getAsLong() == id) {
+                return row.getAsJsonObject();
+            }
+        }
+        throw new AssertionError("no task " + id);
+    }
+
+    /** Taps the n-th node row of the multi-task page and picks the given person in the picker. */
+    private static void pick(Activity page, int row, int option) {
+        List<View> rows = new ArrayList<>();
+        collect(page.getWindow().getDecorView(), R.id.tv_left_item_task_detail_mult_child, rows);
+        ((View) rows.get(row).getParent()).performClick();
+        Host.idle(300);
+        Dialog picker = ShadowDialog.getLatestDialog();
+        ((com.contrarywind.view.WheelView) picker.findViewById(R.id.options1)).setCurrentItem(option);
+        find(picker.getWindow().getDecorView(), "\u786e\u5b9a").performClick();   // the picker's confirm button
+        Host.idle(300);
     }
 
     /** Types into the n-th answer field of the form, as a user would. */
