@@ -40,7 +40,7 @@ import java.util.List;
 
 import server.StandInServer;
 
-/** J31, J34, J35 and J53: several tasks at once, the collection overview and statistics rows, from the program's start. */
+/** J31, J33, J34, J35 and J53: several tasks at once, the collection overview and statistics rows, from the program's start. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskGatherJobsTest {
     private StandInServer server;
@@ -84,6 +84,27 @@ public class TaskGatherJobsTest {
         assertEquals(forward.getString(R.string.toast_choice_hint) + "Site inspector", ShadowToast.getTextOfLatestToast());
         assertFalse(server.requests().contains("POST /IC/v1/WorkFlowDbListConfig/TaskGatherForWardingBatchUpdate"));
         assertEquals("", task(691).get("Handler").getAsString());
+    }
+
+    /** J33: "Batch handle" on a summary node opens one form for the selected permits; the groups left ticked are handled. */
+    @Test
+    public void summaryHandlesTheTickedTasks() {
+        Activity summary = fromMultList("Batch handle");
+        assertEquals(TaskDetailActivity.class, summary.getClass());
+        assertTrue(Host.texts(summary).toString(), Host.texts(summary).containsAll(List.of("Permit summary", "Check result", "Handle")));
+        typeAnswer(summary, 0, "Kerb line clear");
+        typeAnswer(summary, 1, "Scaffold tagged");
+        withText(summary.getWindow().getDecorView(), "Handle").get(0).performClick();   // the scaffold permit is left out
+        Host.idle(300);
+        summary.findViewById(R.id.tv_pass_bottom_submit_layout).performClick();
+        clickInDialog("Confirm");
+        Host.idle(2000);
+        assertEquals(summary.getString(R.string.task_aubmit_ok), ShadowToast.getTextOfLatestToast());
+        assertEquals("1", task(691).get("Status").getAsString());
+        assertEquals("Kerb line clear", task(691).get("Result").getAsString());
+        assertEquals("0", task(692).get("Status").getAsString());
+        assertFalse(task(692).has("Result"));
+        assertTrue(summary.isFinishing());
     }
 
     /** J35 and J34 transfer: the overview's first card transfers its permits; each gets the picked executor. */
@@ -244,6 +265,19 @@ public class TaskGatherJobsTest {
         field.requestFocus();
         field.setText(text);
         Host.idle(100);
+    }
+
+    private static List<View> withText(View view, String text) {
+        List<View> out = new ArrayList<>();
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            out.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(withText(((ViewGroup) view).getChildAt(i), text));
+            }
+        }
+        return out;
     }
 
     private static void collect(View view, int id, List<View> into) {

@@ -78,6 +78,8 @@ public class TransactionAddViewHolder extends BaseViewHolder<ViewDataBinding> {
         layoutBean.put("TaskSubmitSaveStatus", save);
         layoutBean.put("SelectModel", selectModel);
         layoutBean.put("ButtonText", buttonText);
+        // The row closes its group: the submit takes a selected group's data at its last row.
+        layoutBean.put(LayoutTypeManager.KEY_IS_LAST, true);
         return layoutBean;
     }
 }
