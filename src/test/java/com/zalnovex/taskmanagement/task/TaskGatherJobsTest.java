@@ -107,6 +107,27 @@ public class TaskGatherJobsTest {
         assertTrue(summary.isFinishing());
     }
 
+    /** J33 approval: "Batch approve" opens the summary as a review; one permit is passed and one returned, each as chosen. */
+    @Test
+    public void summaryReviewPassesAndReturnsEachTaskAsChosen() {
+        Activity review = fromMultList("Batch approve");
+        assertTrue(Host.texts(review).toString(), Host.texts(review).containsAll(List.of("Permit summary", "Pass", "Return")));
+        typeAnswer(review, 0, "Kerb line clear");
+        withText(review.getWindow().getDecorView(), "Pass").get(0).performClick();
+        Host.idle(300);
+        withText(review.getWindow().getDecorView(), "Return").get(1).performClick();
+        Host.idle(300);
+        review.findViewById(R.id.tv_pass_bottom_submit_layout).performClick();
+        clickInDialog("Confirm");
+        Host.idle(2000);
+        assertEquals(review.getString(R.string.task_aubmit_ok), ShadowToast.getTextOfLatestToast());
+        assertEquals("1", task(691).get("ApprovalType").getAsString());
+        assertEquals("Kerb line clear", task(691).get("Result").getAsString());
+        assertEquals("0", task(692).get("ApprovalType").getAsString());
+        assertEquals("0", task(693).get("Status").getAsString());
+        assertTrue(review.isFinishing());
+    }
+
     /** J35 and J34 transfer: the overview's first card transfers its permits; each gets the picked executor. */
     @Test
     public void collectionCardTransfersItsTasksToANewExecutor() {

@@ -91,6 +91,8 @@ public class ApproveAddViewHolder extends BaseViewHolder<ViewDataBinding> {
         layoutBean.put("NoText", noText);
         layoutBean.put("YesDisplay", yesDisplay);
         layoutBean.put("NoDisplay", noDisplay);
+        // The row closes its group: the approval submit takes the group's choice at its last row.
+        layoutBean.put(LayoutTypeManager.KEY_IS_LAST, true);
         return layoutBean;
     }
 }
