@@ -94,7 +94,7 @@ public class TaskGatherJobsTest {
         assertTrue(Host.texts(summary).toString(), Host.texts(summary).containsAll(List.of("Permit summary", "Check result", "Handle")));
         typeAnswer(summary, 0, "Kerb line clear");
         typeAnswer(summary, 1, "Scaffold tagged");
-        withText(summary.getWindow().getDecorView(), "Handle").get(0).performClick();   // the scaffold permit is left out
+        withText(summary.getWindow().getDecorView(), "Handle").get(0).performClick();   // only the kerb permit is ticked
         Host.idle(300);
         summary.findViewById(R.id.tv_pass_bottom_submit_layout).performClick();
         clickInDialog("Confirm");
