@@ -14,6 +14,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -436,13 +437,15 @@ public class ThirdPatySystemDialog extends BaseTopDialog implements OnRefreshLis
 
 
         Observable<ThirdPartySubmitBean> observable = HttpBuilder.getInstance().getService(TaskApi.class, baseUrl).requestSubmit(map);
+        // the dialog is dismissed right after this call: the answer goes to the form's screen
+        FragmentActivity activity = getActivity();
 
-        HttpHelper.getInstance().callBack("TaskGather/GetThirdPartySystemSelectLookUpModels", getActivity().getClass(), observable, new CallBackAction<ThirdPartySubmitBean>() {
+        HttpHelper.getInstance().callBack("TaskGather/GetThirdPartySystemSelectLookUpModels", activity.getClass(), observable, new CallBackAction<ThirdPartySubmitBean>() {
             @Override
             public void onCallBack(ThirdPartySubmitBean body) {
 
 
-                if (getActivity() == null || getActivity().isFinishing()) {
+                if (activity.isFinishing()) {
                     return;
                 }
 

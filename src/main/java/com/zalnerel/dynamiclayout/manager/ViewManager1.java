@@ -103,6 +103,8 @@ import com.zalnerel.dynamiclayout.view.locationinfo.LocationInfoViewHolder;
 import com.zalnerel.dynamiclayout.view.locationinfo.LocationMatchViewHolder;
 import com.zalnerel.dynamiclayout.view.maximgtext.MaxImgTextViewHolder;
 import com.zalnerel.dynamiclayout.view.multiple.MultipleChoiceListViewHolder;
+import com.zalnerel.dynamiclayout.view.onlineoffice.OnlineOfficeHolder;
+import com.zalnerel.dynamiclayout.view.onlineoffice.OnlineOfficeViewHolder;
 import com.zalnerel.dynamiclayout.view.paragraph.ParagraphTextViewHolder;
 import com.zalnerel.dynamiclayout.view.personinfo.PersonInfoViewHolder;
 import com.zalnerel.dynamiclayout.view.pic.PicViewHolder;
@@ -288,6 +290,8 @@ public class ViewManager1 extends LayoutBaseManager {
         register(LayoutTypeManager.VIEW_PDF_PREVIEW, PdfPreviewHolder.class);
         register(LayoutTypeManager.VIEW_HUMANGATHERVIEW, HumanGatherViewHolder.class);
         register(LayoutTypeManager.VIEW_EVALUTION_PERCENT, EvalutionPercentViewHolder.class);
+        register(LayoutTypeManager.VIEW_ONLINEOFFICE, OnlineOfficeHolder.class);
+        register(LayoutTypeManager.VIEW_ONLINEOFFICE_VIEW, OnlineOfficeViewHolder.class);
 
     }
 

@@ -821,7 +821,9 @@ public class DatePickerUtils {
             public void onItemSelected(int index) {
                 isYearChange = true;
                 isDateChange = true;
-                updateHMS(isStart, calendar, true, true);
+                if (calendar != null) {
+                    updateHMS(isStart, calendar, true, true);
+                }
             }
 
         });

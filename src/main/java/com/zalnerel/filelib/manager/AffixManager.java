@@ -623,8 +623,7 @@ public class AffixManager implements MediaUtils.MediaUtilsListener, UploadFileLi
             return;
         }
 
-        // Uploads only when a location is needed; otherwise values are only updated and nothing is
-        // sent from here.
+        // A location is asked for only when the watermark shows one.
         if (WatermarkUtil.isNeedLocation(activity, list)) {
             new LocationModel(activity, new LocationInterface() {
                 @Override
@@ -637,7 +636,7 @@ public class AffixManager implements MediaUtils.MediaUtilsListener, UploadFileLi
                 }
             });
         } else {
-            WatermarkUtil.updateDataValueByConfig(activity, list, null);
+            createWatermarkAndUoload(bitmapView, null, data.getFilePath(), data);
         }
     }
 
