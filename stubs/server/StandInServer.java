@@ -38,6 +38,8 @@
 //   per element of a list param, with the element's fields as params (a param that is a comma-separated text
 //   instead gives one update per item, with the item as that param).
 //   "count": true (read) answers the number of matching rows.
+//   "like": {column: param} (read) keeps rows whose column contains the param's text (any case); "in": {column: param}
+//   keeps rows whose column is one of the param's comma-separated values; an empty or missing param keeps every row.
 //   "envelope": {name: template}   on any rule: each template, filled in as compose does, is added to the answer
 //                                         beside the payload (e.g. counts a list answer carries at its top level)
 //   {"raw": table, "match": ..., "column": name, "type": contentType}   answers the first matching row's column
@@ -57,10 +59,16 @@
 //   "when": {param: spec}  on a rule of a route's list: the rule runs only when each param (after "pairs") equals
 //                          spec's value (as in "set"); the spec "*" asks for a param that is given, not empty and
 //                          not 0. A rule that does not run gives no answer.
+//   {"store": table, "column": name, "key": column, "set": {...}, "many": bool}   keeps each file part of a multipart
+//                                         upload as a file on disk and appends a row per file: FileName (the part's
+//                                         file name), FileSize, the path of the stored file in `column`, the next
+//                                         number in `key`, and "set" as insert does; answers the row (many: the list)
+//   {"take": table, "match": ..., "pick": column}   answers the first matching row's column and removes that row
+//                                         (hands out the next of a seeded series, e.g. automatic codes)
 //   "public": true  lets a call through without a token; "field" names the payload field (default "Data").
 // The table "users" is the seed's users list, so rules can read, add and change users.
 // A param is a query parameter, a form field (of a urlencoded or multipart body; a multipart file part gives its
-// file name) or a field of the JSON body; "$user.X" is field X of the
+// file name, and its bytes go to "store") or a field of the JSON body; "$user.X" is field X of the
 // signed-in user.
 package server;
 
@@ -98,6 +106,7 @@ public class StandInServer {
     private final Random random = new Random();
     private final java.util.List<String> requests = new java.util.ArrayList<>();
     private HttpServer http;
+    private Path store;
 
     public StandInServer(Path seedFile) throws IOException {
         this(JsonParser.parseString(new String(Files.readAllBytes(seedFile), StandardCharsets.UTF_8)).getAsJsonObject());
@@ -296,6 +305,47 @@ public class StandInServer {
             }
             return envelope(any ? 200 : 400, any ? "" : "No matching record", field, new JsonPrimitive(any));
         }
+        if (rule.has("store")) {
+            JsonArray stored = new JsonArray();
+            JsonArray files = params.has("$files") ? params.getAsJsonArray("$files") : new JsonArray();
+            for (JsonElement f : files) {
+                JsonObject row = new JsonObject();
+                row.add("FileName", f.getAsJsonObject().get("name"));
+                set(row, rule, params, user);
+                String key = rule.get("key").getAsString();
+                long next = 0;
+                for (JsonElement old : table(rule.get("store").getAsString())) {
+                    next = Math.max(next, old.getAsJsonObject().get(key).getAsLong());
+                }
+                row.addProperty(key, next + 1);
+                byte[] bytes = java.util.Base64.getDecoder().decode(f.getAsJsonObject().get("bytes").getAsString());
+                row.addProperty("FileSize", String.valueOf(bytes.length));
+                try {
+                    if (store == null) {
+                        store = Files.createTempDirectory("stand-in-files");
+                    }
+                    Path file = store.resolve((next + 1) + "-" + row.get("FileName").getAsString());
+                    Files.write(file, bytes);
+                    row.addProperty(rule.get("column").getAsString(), file.toString());
+                } catch (IOException e) {
+                    throw new IllegalStateException(e);
+                }
+                table(rule.get("store").getAsString()).add(row);
+                stored.add(row);
+            }
+            if (stored.size() == 0) {
+                return envelope(400, "No file was sent", field, JsonNull.INSTANCE);
+            }
+            return envelope(200, "", field, bool(rule, "many") ? stored : stored.get(0));
+        }
+        if (rule.has("take")) {
+            JsonArray rows = filter(table(rule.get("take").getAsString()), rule, params, user);
+            if (rows.size() == 0) {
+                return envelope(404, "Nothing left to hand out", field, JsonNull.INSTANCE);
+            }
+            table(rule.get("take").getAsString()).remove(rows.get(0));
+            return envelope(200, "", field, rows.get(0).getAsJsonObject().get(rule.get("pick").getAsString()));
+        }
         if (rule.has("raw")) {
             JsonArray rows = filter(table(rule.get("raw").getAsString()), rule, params, user);
             if (rows.size() == 0) {
@@ -375,6 +425,7 @@ public class StandInServer {
         if (rule.has("insert")) {
             JsonArray table = table(rule.get("insert").getAsString());
             JsonObject row = bool(rule, "only") ? new JsonObject() : params.deepCopy();
+            row.remove("$files");
             set(row, rule, params, user);
             if (rule.has("key")) {
                 String key = rule.get("key").getAsString();
@@ -585,11 +636,31 @@ public class StandInServer {
                     }
                 }
             }
+            keep &= matches(row.getAsJsonObject(), rule, "like", params, user) && matches(row.getAsJsonObject(), rule, "in", params, user);
             if (keep) {
                 out.add(row);
             }
         }
         return out;
+    }
+
+    /** The rule's "like" (column contains the param's text) or "in" (column is one of its comma-separated values). */
+    private boolean matches(JsonObject row, JsonObject rule, String kind, JsonObject params, JsonObject user) {
+        if (!rule.has(kind)) {
+            return true;
+        }
+        for (Map.Entry<String, JsonElement> m : rule.getAsJsonObject(kind).entrySet()) {
+            JsonElement want = value(m.getValue().getAsString(), params, user);
+            String have = String.valueOf(str(row, m.getKey()));
+            if (want.isJsonNull() || want.getAsString().isEmpty()) {
+                continue;
+            }
+            if ("like".equals(kind) ? !have.toLowerCase().contains(want.getAsString().toLowerCase())
+                    : !java.util.Arrays.asList(want.getAsString().split(",")).contains(have)) {
+                return false;
+            }
+        }
+        return true;
     }
 
     private JsonElement value(String spec, JsonObject params, JsonObject user) {
@@ -659,8 +730,19 @@ public class StandInServer {
             if (!name.find()) {
                 continue;
             }
-            String value = file.find() ? file.group(1) : part.substring(end + 4).replaceAll("\r\n$", "");
+            String content = part.substring(end + 4).replaceAll("\r\n$", "");
+            boolean isFile = file.find();
+            String value = isFile ? file.group(1) : content;
             into.addProperty(name.group(1), new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+            if (isFile) {
+                if (!into.has("$files")) {
+                    into.add("$files", new JsonArray());
+                }
+                JsonObject f = new JsonObject();
+                f.addProperty("name", new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+                f.addProperty("bytes", java.util.Base64.getEncoder().encodeToString(content.getBytes(StandardCharsets.ISO_8859_1)));
+                into.getAsJsonArray("$files").add(f);
+            }
         }
     }
 

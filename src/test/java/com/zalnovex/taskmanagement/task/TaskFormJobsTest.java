@@ -1,0 +1,394 @@
+package com.zalnovex.taskmanagement.task;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.zalnerel.dynamiclayout.base.BaseViewHolder;
+import com.zalnovex.taskmanagement.Host;
+import com.zalnovex.taskmanagement.R;
+import com.zalnovex.taskmanagement.task.ui.TaskDetailActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+
+import server.StandInServer;
+
+/** J46: the controls of the server-driven task form, from the program's start. */
+@RunWith(RobolectricTestRunner.class)
+public class TaskFormJobsTest {
+    private StandInServer server;
+    private int port;
+    private Activity form;
+    private RecyclerView list;
+    private final Map<String, List<Integer>> rows = new HashMap<>();
+    private final List<String> holders = new ArrayList<>();
+
+    @Before
+    public void startServer() throws Exception {
+        server = new StandInServer(Paths.get("src/test/resources/seeds/widgets.json"));
+        port = server.start(0);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** J46: every control type renders; the user fills the inputs and launches; the server gets each value. */
+    @Test
+    public void everyControlRendersAndLaunchPostsTheValues() {
+        openForm();
+        // 95 controls and the group's two generated rows, each drawn by its own holder (an unknown type would fall back
+        // to the attendance list's holder, which only the one attendance list uses)
+        assertEquals(97, holders.size());
+        assertEquals(1, java.util.Collections.frequency(holders, "AttendanceInfoViewHolder"));
+        assertTrue(holders.containsAll(List.of("OnlineOfficeHolder", "OnlineOfficeViewHolder", "DeleteAddViewHolder", "DeleteGroupViewHolder")));
+        type("Summary", "Lamps replaced");
+        click("Quick note", "All clear");
+        type("Tag", "lighting");
+        type("[Remarks]", "Night shift");
+        type("Inspector", "Wang Li");
+        type("Cost", "1250.5");
+        type("Headcount", "4");
+        type("Readings", 0, "230");
+        type("Readings", 1, "5");
+        type("ID number", "11010519491231002X");
+        type("Mobile", "13800000001");
+        click("Weather", "Rain");
+        click("Hazards", "Height");
+        click("Hazards", "Traffic");
+        pick("District", "District", "South");
+        tap("Contractor", com.zalnerel.dynamiclayout.R.id.tv_right_contents_dnamiclayout);
+        inDialog("Bolt Ltd");
+        click("Equipment", "[Pick equipment]");
+        inDialog("Meter");
+        inDialog("OK");
+        pick("Grade", "Grade", "Grade B");
+        check("Follow-up needed");
+        check("Split into sub-tasks");
+        click("Good", "Good");
+        click("Excellent#1", "Excellent");
+        String year = String.valueOf(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) + 1);
+        click("Visit date", "Visit date");
+        pick(R.id.year, year, R.id.month, "3", R.id.day, "15");
+        click("Visit time", "Visit time");
+        pick(R.id.hour, "9", R.id.min, "30");
+        click("Due", "Due");
+        pick(R.id.year, year, R.id.month, "4", R.id.day, "30", R.id.hour, "17", R.id.min, "0", R.id.second, "0");
+        type("Links", "https://works.example/12");
+        type("Crew name", "Zhao Yun");
+        tap("Report", com.zalnerel.dynamiclayout.R.id.tv_richtext);
+        Activity editor = Host.next();
+        ((EditText) collect(editor.getWindow().getDecorView(), EditText.class).get(0)).setText("All 12 lamps replaced");
+        Host.click(editor, "✓");
+
+        // look-ups answered by the server: a tree node's rows, a table search, a third-party system's records
+        tap("Site", com.zalnerel.dynamiclayout.R.id.tv_right_contents_dnamiclayout);
+        Activity tree = Host.next();
+        tree.findViewById(com.zalnerel.dynamiclayout.R.id.iv_menu_tree_table).performClick();
+        inDialog("North");
+        Host.idle(1000);
+        assertTrue(Host.texts(tree).toString(), Host.texts(tree).containsAll(List.of("North depot", "North yard")) && !Host.texts(tree).contains("South depot"));
+        Host.click(tree, "North yard");
+        tap("Asset", com.zalnerel.dynamiclayout.R.id.tv_right_contents_dnamiclayout);
+        Activity table = Host.next();
+        search(table, "pump");
+        assertTrue(Host.texts(table).contains("Pump 7") && !Host.texts(table).contains("Pole 12"));
+        Host.click(table, "Pump 7");
+        click("Contract", "[Pick contracts]");
+        inDialog("Bridge paint");
+        inDialog("Confirm");
+        Host.idle(1000);
+        assertTrue(texts(row("Site")).contains("North yard") && texts(row("Asset")).contains("Pump 7") && texts(row("Contract")).contains("Bridge paint"));
+
+        Host.click(form, "Launch");
+        inDialog("Confirm");
+        Host.idle(2000);
+        assertEquals("Created", ShadowToast.getTextOfLatestToast());
+        Map<String, String> posted = posted();
+        posted.values().removeIf(String::isEmpty);
+        assertEquals("{Summary=Lamps replaced, QuickNote=All clear, Tag=lighting, Remarks=Night shift, Inspector=Wang Li, Cost=1250.5, "
+                + "Headcount=4, Readings=230,5, IdNumber=11010519491231002X, Mobile=13800000001, Report=<p dir=\"ltr\">All 12 lamps replaced</p>, "
+                + "RecordNo=SR-0107, Weather=rain, Hazards=height,traffic, District=S, Contractor=bolt, Equipment=meter, Grade=Grade B, "
+                + "FollowUp=1, Split=1, Quality=Good, Safety=Excellent+, VisitDate=" + year + "-03-15, VisitTime=09:30, Due=" + year
+                + "-04-30 17:00:00, SiteId=S-2, AssetId=A-7, ContractIds=C-200, Links=https://works.example/12, Source=Patrol, CrewName=Zhao Yun}",
+                posted.toString());
+    }
+
+    /** Opens a list row's picker and turns its wheel to the value. */
+    private void pick(String title, String text, String value) {
+        click(title, text);
+        pick(R.id.options1, value);
+    }
+
+    /** Turns the wheels of the picker on top (id, value, id, value...) and confirms, as a user's swipes would. */
+    private static void pick(Object... wheels) {
+        for (int i = 0; i < wheels.length; i += 2) {
+            turn((Integer) wheels[i], (String) wheels[i + 1]);
+        }
+        inDialog("确定");
+    }
+
+    private void check(String title) {
+        collect(row(title), android.widget.CompoundButton.class).get(0).performClick();
+        Host.idle(100);
+    }
+
+    private void tap(String title, int id) {
+        row(title).findViewById(id).performClick();
+        Host.idle(300);
+    }
+
+    /** Types a search and presses the keyboard's search key, as a user would. */
+    private static void search(Activity activity, String text) {
+        EditText field = activity.findViewById(com.zalnerel.dynamiclayout.R.id.et_single_search_edittext);
+        field.setText(text);
+        field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        Host.idle(1000);
+    }
+
+    /**
+     * J46 rules: a required attachment left empty is refused with the form's own message; an attached file and a
+     * camera photo are uploaded, the server keeps their bytes, the photo carries the server's watermark and the
+     * launch posts the files' ids.
+     */
+    @Test
+    public void uploadsAreStoredAndTheirIdsPosted() throws Exception {
+        server.table("forms").get(0).getAsJsonObject().getAsJsonArray("TableConfig").get(46).getAsJsonObject().addProperty("Require", true);
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        openForm();
+        Host.click(form, "Launch");
+        inDialog("Confirm");
+        assertEquals(form.getString(R.string.toast_files_hint, ""), ShadowToast.getTextOfLatestToast());
+        assertEquals(0, server.table("launches").size());
+
+        byte[] report = "inspection report, page 1".getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        java.io.File picked = new java.io.File(form.getCacheDir(), "report.txt");
+        java.nio.file.Files.write(picked.toPath(), report);
+        tap("Attachments", com.zalnerel.dynamiclayout.R.id.tv_upload_layout_task);
+        inDialog("Phone files");
+        answer(new Intent().setData(android.net.Uri.fromFile(picked)));
+        Host.idle(1500);
+        JsonObject file = server.table("files").get(0).getAsJsonObject();
+        assertEquals("report.txt", file.get("FileName").getAsString());
+        assertTrue(java.util.Arrays.equals(report, java.nio.file.Files.readAllBytes(Paths.get(file.get("StoredAt").getAsString()))));
+        assertTrue(texts(row("Attachments")).contains("report.txt"));
+
+        click("+", "+");
+        answer(null);
+        Host.idle(2500);
+        assertEquals("Checked by Wang Li\nRing road lighting", ((TextView) form.findViewById(R.id.tbv_image)).getText().toString());
+        java.awt.image.BufferedImage photo = javax.imageio.ImageIO.read(new java.io.File(server.table("files").get(1).getAsJsonObject().get("StoredAt").getAsString()));
+        int[] marked = new int[4];
+        for (int x = 0; x < photo.getWidth(); x++) {
+            for (int y = 0; y < photo.getHeight(); y++) {
+                int c = photo.getRGB(x, y);
+                if (Math.abs(((c >> 16) & 255) - 64) > 30 || Math.abs((c & 255) - 64) > 30) {
+                    marked[(x < photo.getWidth() / 2 ? 0 : 1) + (y < photo.getHeight() / 2 ? 0 : 2)]++;
+                }
+            }
+        }
+        assertTrue(java.util.Arrays.toString(marked), marked[2] > 100 && marked[0] + marked[1] + marked[3] == 0);
+
+        Host.click(form, "Launch");
+        inDialog("Confirm");
+        Host.idle(1500);
+        Map<String, String> posted = posted();
+        assertEquals("1", posted.get("Attachments"));
+        assertEquals("2", posted.get("Photos"));
+    }
+
+    /** The fields of the last launch the server got, by name. */
+    private Map<String, String> posted() {
+        JsonArray launches = server.table("launches");
+        JsonArray fields = launches.get(launches.size() - 1).getAsJsonObject().getAsJsonArray("DynamicParameters");
+        Map<String, String> out = new java.util.LinkedHashMap<>();
+        for (int i = 0; i < fields.size(); i++) {
+            JsonObject field = fields.get(i).getAsJsonObject();
+            out.put(field.get("ParameterField").getAsString(), field.get("ParameterValue").getAsString());
+        }
+        return out;
+    }
+
+    /** Answers what the app asked of another app (a camera, a file picker), as that app hands its result back. */
+    private Intent answer(Intent result) throws Exception {
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = org.robolectric.Shadows.shadowOf(form).getNextStartedActivityForResult();
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        android.net.Uri output = asked.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        if (output != null) {
+            android.graphics.Bitmap photo = android.graphics.Bitmap.createBitmap(400, 300, android.graphics.Bitmap.Config.ARGB_8888);
+            photo.eraseColor(android.graphics.Color.DKGRAY);
+            // the camera writes where the app's file provider points the address (file_paths.xml)
+            List<String> path = output.getPathSegments();
+            java.io.File dir = Map.of("cache", form.getCacheDir(), "external_cache", form.getExternalCacheDir(),
+                    "files", form.getFilesDir(), "external_files", form.getExternalFilesDir(null)).get(path.get(0));
+            try (java.io.OutputStream out = new java.io.FileOutputStream(new java.io.File(dir, String.join("/", path.subList(1, path.size()))))) {
+                photo.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+            }
+        }
+        org.robolectric.Shadows.shadowOf(form).receiveResult(asked.intent, Activity.RESULT_OK, result);
+        Host.idle(300);
+        return asked.intent;
+    }
+
+    /** Turns the wheel of the picker on top to the item showing the value, as a user's swipe would. */
+    private static void turn(int wheel, String value) {
+        android.widget.NumberPicker picker = ShadowDialog.getLatestDialog().findViewById(wheel);
+        String[] shown = picker.getDisplayedValues();
+        for (int i = 0; i < shown.length; i++) {
+            if (shown[i].equals(value) || shown[i].replaceAll("\\D", "").replaceFirst("^0(?=\\d)", "").equals(value)) {
+                int old = picker.getValue();
+                picker.setValue(i);
+                org.robolectric.Shadows.shadowOf(picker).getOnValueChangeListener().onValueChange(picker, old, i);
+                return;
+            }
+        }
+        throw new AssertionError("no " + value + " on the wheel: " + java.util.Arrays.toString(shown));
+    }
+
+    private void openForm() {
+        Activity main = Host.signIn(Host.loginScreen(port), "wangli", "Task@2026");
+        Host.idle(1500);
+        for (int i = 0; i < 20 && !Host.texts(main).contains("New site record"); i++) {
+            Host.idle(200);
+        }
+        Host.click(main, "New site record");
+        form = Host.next();
+        Host.idle(1500);
+        assertEquals(TaskDetailActivity.class, form.getClass());
+        list = form.findViewById(R.id.frv_task_dertail);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = holder(i);
+            assertTrue("row " + i + " " + holder, holder instanceof BaseViewHolder);
+            holders.add(holder.getClass().getSimpleName());
+            for (String text : texts(holder.itemView)) {
+                rows.computeIfAbsent(text, t -> new ArrayList<>()).add(i);
+            }
+        }
+    }
+
+    private RecyclerView.ViewHolder holder(int position) {
+        list.scrollToPosition(position);
+        Host.idle(40);
+        return list.findViewHolderForAdapterPosition(position);
+    }
+
+    /** The row of the control titled so, scrolled into view. */
+    private View row(String title) {
+        String[] nth = title.split("#");
+        List<Integer> positions = rows.get(nth[0]);
+        if (positions == null) {
+            throw new AssertionError("no control \"" + title + "\": " + new TreeMap<>(rows));
+        }
+        return holder(positions.get(nth.length > 1 ? Integer.parseInt(nth[1]) : 0)).itemView;
+    }
+
+    private void type(String title, String text) {
+        type(title, 0, text);
+    }
+
+    private void type(String title, int n, String text) {
+        EditText field = (EditText) collect(row(title), EditText.class).get(n);
+        field.requestFocus();
+        field.setText(text);
+        Host.idle(100);
+    }
+
+    private void click(String title, String text) {
+        View view = find(row(title), text);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        Host.idle(300);
+    }
+
+    /** Taps the view showing the text in the dialog on top, as a user would. */
+    private static void inDialog(String text) {
+        Host.idle(300);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View view = dialog == null || !dialog.isShowing() ? null : find(dialog.getWindow().getDecorView(), text);
+        if (view == null) {
+            throw new AssertionError("no dialog showing \"" + text + "\"");
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        Host.idle(300);
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE && (text.contentEquals(((TextView) view).getText())
+                || text.equals("[" + ((TextView) view).getHint() + "]"))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static List<View> collect(View view, Class<?> type) {
+        List<View> out = new ArrayList<>();
+        collect(view, type, out);
+        return out;
+    }
+
+    private static void collect(View view, Class<?> type, List<View> out) {
+        if (type.isInstance(view)) {
+            out.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), type, out);
+            }
+        }
+    }
+
+    private static List<String> texts(View view) {
+        List<View> views = new ArrayList<>();
+        collect(view, TextView.class, views);
+        List<String> out = new ArrayList<>();
+        for (View v : views) {
+            CharSequence text = ((TextView) v).getText();
+            CharSequence hint = ((TextView) v).getHint();
+            if (v.getVisibility() == View.VISIBLE && text != null && text.length() > 0) {
+                out.add(text.toString());
+            } else if (v.getVisibility() == View.VISIBLE && hint != null && hint.length() > 0) {
+                out.add("[" + hint + "]");
+            }
+        }
+        return out;
+    }
+}
