@@ -68,8 +68,8 @@
 //   "public": true  lets a call through without a token; "field" names the payload field (default "Data").
 // The table "users" is the seed's users list, so rules can read, add and change users.
 // A param is a query parameter, a form field (of a urlencoded or multipart body; a multipart file part gives its
-// file name, and its bytes go to "store") or a field of the JSON body; "$user.X" is field X of the
-// signed-in user.
+// file name, and its bytes go to "store") or a field of the JSON body; "$remote" is the caller's network address;
+// "$user.X" is field X of the signed-in user.
 package server;
 
 import com.google.gson.Gson;
@@ -426,6 +426,7 @@ public class StandInServer {
             JsonArray table = table(rule.get("insert").getAsString());
             JsonObject row = bool(rule, "only") ? new JsonObject() : params.deepCopy();
             row.remove("$files");
+            row.remove("$remote");
             set(row, rule, params, user);
             if (rule.has("key")) {
                 String key = rule.get("key").getAsString();
@@ -690,6 +691,7 @@ public class StandInServer {
 
     private JsonObject params(HttpExchange ex) throws IOException {
         JsonObject p = new JsonObject();
+        p.addProperty("$remote", ex.getRemoteAddress().getAddress().getHostAddress());
         readForm(ex.getRequestURI().getRawQuery(), p);
         byte[] raw = readAll(ex.getRequestBody());
         String body = new String(raw, StandardCharsets.UTF_8).trim();

@@ -437,8 +437,9 @@ public class ThirdPatySystemDialog extends BaseTopDialog implements OnRefreshLis
 
 
         Observable<ThirdPartySubmitBean> observable = HttpBuilder.getInstance().getService(TaskApi.class, baseUrl).requestSubmit(map);
-        // the dialog is dismissed right after this call: the answer goes to the form's screen
+        // the dialog is dismissed right after this call: the answer goes to the form's screen and its listener
         FragmentActivity activity = getActivity();
+        OnTextInputFinishedListener listener = mListener;
 
         HttpHelper.getInstance().callBack("TaskGather/GetThirdPartySystemSelectLookUpModels", activity.getClass(), observable, new CallBackAction<ThirdPartySubmitBean>() {
             @Override
@@ -450,8 +451,8 @@ public class ThirdPatySystemDialog extends BaseTopDialog implements OnRefreshLis
                 }
 
                 if (body != null && body.isOk()) {
-                    if (mListener != null)
-                        mListener.editInputFinished(body.getData());
+                    if (listener != null)
+                        listener.editInputFinished(body.getData());
                 }
             }
         });

@@ -2,19 +2,35 @@ package com.zalnovex.taskmanagement.task;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
+import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+import com.zalnerel.baselib.web.CommonWebActivity;
 import com.zalnerel.dynamiclayout.base.BaseViewHolder;
 import com.zalnovex.taskmanagement.Host;
 import com.zalnovex.taskmanagement.R;
@@ -25,21 +41,36 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+
+import javax.imageio.ImageIO;
 
 import server.StandInServer;
 
 /** J46: the controls of the server-driven task form, from the program's start. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskFormJobsTest {
+
     private StandInServer server;
     private int port;
     private Activity form;
@@ -62,10 +93,10 @@ public class TaskFormJobsTest {
     @Test
     public void everyControlRendersAndLaunchPostsTheValues() {
         openForm();
-        // 95 controls and the group's two generated rows, each drawn by its own holder (an unknown type would fall back
+        // 100 controls and the group's two generated rows, each drawn by its own holder (an unknown type would fall back
         // to the attendance list's holder, which only the one attendance list uses)
-        assertEquals(97, holders.size());
-        assertEquals(1, java.util.Collections.frequency(holders, "AttendanceInfoViewHolder"));
+        assertEquals(102, holders.size());
+        assertEquals(1, Collections.frequency(holders, "AttendanceInfoViewHolder"));
         assertTrue(holders.containsAll(List.of("OnlineOfficeHolder", "OnlineOfficeViewHolder", "DeleteAddViewHolder", "DeleteGroupViewHolder")));
         type("Summary", "Lamps replaced");
         click("Quick note", "All clear");
@@ -82,7 +113,7 @@ public class TaskFormJobsTest {
         click("Hazards", "Height");
         click("Hazards", "Traffic");
         pick("District", "District", "South");
-        tap("Contractor", com.zalnerel.dynamiclayout.R.id.tv_right_contents_dnamiclayout);
+        tap("Contractor", R.id.tv_right_contents_dnamiclayout);
         inDialog("Bolt Ltd");
         click("Equipment", "[Pick equipment]");
         inDialog("Meter");
@@ -92,7 +123,7 @@ public class TaskFormJobsTest {
         check("Split into sub-tasks");
         click("Good", "Good");
         click("Excellent#1", "Excellent");
-        String year = String.valueOf(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) + 1);
+        String year = String.valueOf(Calendar.getInstance().get(Calendar.YEAR) + 1);
         click("Visit date", "Visit date");
         pick(R.id.year, year, R.id.month, "3", R.id.day, "15");
         click("Visit time", "Visit time");
@@ -101,20 +132,20 @@ public class TaskFormJobsTest {
         pick(R.id.year, year, R.id.month, "4", R.id.day, "30", R.id.hour, "17", R.id.min, "0", R.id.second, "0");
         type("Links", "https://works.example/12");
         type("Crew name", "Zhao Yun");
-        tap("Report", com.zalnerel.dynamiclayout.R.id.tv_richtext);
+        tap("Report", R.id.tv_richtext);
         Activity editor = Host.next();
         ((EditText) collect(editor.getWindow().getDecorView(), EditText.class).get(0)).setText("All 12 lamps replaced");
         Host.click(editor, "✓");
 
         // look-ups answered by the server: a tree node's rows, a table search, a third-party system's records
-        tap("Site", com.zalnerel.dynamiclayout.R.id.tv_right_contents_dnamiclayout);
+        tap("Site", R.id.tv_right_contents_dnamiclayout);
         Activity tree = Host.next();
-        tree.findViewById(com.zalnerel.dynamiclayout.R.id.iv_menu_tree_table).performClick();
+        tree.findViewById(R.id.iv_menu_tree_table).performClick();
         inDialog("North");
         Host.idle(1000);
         assertTrue(Host.texts(tree).toString(), Host.texts(tree).containsAll(List.of("North depot", "North yard")) && !Host.texts(tree).contains("South depot"));
         Host.click(tree, "North yard");
-        tap("Asset", com.zalnerel.dynamiclayout.R.id.tv_right_contents_dnamiclayout);
+        tap("Asset", R.id.tv_right_contents_dnamiclayout);
         Activity table = Host.next();
         search(table, "pump");
         assertTrue(Host.texts(table).contains("Pump 7") && !Host.texts(table).contains("Pole 12"));
@@ -123,7 +154,9 @@ public class TaskFormJobsTest {
         inDialog("Bridge paint");
         inDialog("Confirm");
         Host.idle(1000);
-        assertTrue(texts(row("Site")).contains("North yard") && texts(row("Asset")).contains("Pump 7") && texts(row("Contract")).contains("Bridge paint"));
+        assertEquals(List.of("Site", "North yard"), texts(row("Site")));
+        assertEquals(List.of("Asset", "Pump 7"), texts(row("Asset")));
+        assertEquals(List.of("Contract", "Bridge paint"), texts(row("Contract")));
 
         Host.click(form, "Launch");
         inDialog("Confirm");
@@ -137,6 +170,137 @@ public class TaskFormJobsTest {
                 + "FollowUp=1, Split=1, Quality=Good, Safety=Excellent+, VisitDate=" + year + "-03-15, VisitTime=09:30, Due=" + year
                 + "-04-30 17:00:00, SiteId=S-2, AssetId=A-7, ContractIds=C-200, Links=https://works.example/12, Source=Patrol, CrewName=Zhao Yun}",
                 posted.toString());
+    }
+
+    /** J46 rule: a linked choice gets its options from the server for its parent's value; another parent, other options. */
+    @Test
+    public void parentChoiceChangesTheChildsOptions() {
+        openForm();
+        pick("Province", "Province", "Zhejiang");
+        click("City", "City");
+        assertEquals(List.of("Hangzhou", "Ningbo"), wheel());
+        pick("Province", "Zhejiang", "Jiangsu");
+        click("City", "City");
+        assertEquals(List.of("Nanjing", "Suzhou"), wheel());
+        pick(R.id.options1, "Suzhou");
+
+        // the split control: each level's options come with the level above it
+        List<View> levels = new ArrayList<>();
+        collect(row("Province#1"), TextView.class).forEach(v -> {
+            if (v.getId() == R.id.tv_right_single_linkage_dnamiclayout) {
+                levels.add(v);
+            }
+        });
+        levels.get(0).performClick();
+        pick(R.id.options1, "Jiangsu");
+        levels.get(1).performClick();
+        assertEquals(List.of("Nanjing", "Suzhou"), wheel());
+
+        // the three-level dialog: cities of the chosen province, districts of the chosen city
+        click("Area", "Area");
+        assertTrue(dialogTexts().toString(), dialogTexts().containsAll(List.of("Zhejiang", "Jiangsu", "Hangzhou", "Ningbo", "Xihu", "Binjiang")));
+        inDialog("Jiangsu");
+        Host.idle(500);
+        assertTrue(dialogTexts().toString(), dialogTexts().containsAll(List.of("Nanjing", "Suzhou", "Gulou")) && !dialogTexts().contains("Hangzhou"));
+        inDialog("Gulou");
+        assertTrue(texts(row("Area")).toString(), texts(row("Area")).contains("GL"));
+    }
+
+    /**
+     * J46: the check-in control asks the server for the network address and fills the rows after it; the online-office
+     * control opens the web page at the address the code builds (the page's host is never contacted: Robolectric's
+     * web view loads nothing).
+     */
+    @Test
+    public void checkInAndOnlineOffice() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(30.25);
+        here.setLongitude(120.16);
+        here.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+        openForm();
+        tap("Check-in", R.id.tv_right_attendance_gather_dynamiclayout);
+        Host.idle(1500);
+        assertEquals(List.of("Longitude", "120.16"), texts(row("Longitude")));
+        assertEquals(List.of("Latitude", "30.25"), texts(row("Latitude")));
+        assertEquals(List.of("Network address", "127.0.0.1"), texts(row("Network address")));
+
+        click("Minutes", "新建文档");
+        Activity office = Host.next();
+        Host.idle(500);
+        assertEquals(CommonWebActivity.class, office.getClass());
+        WebView page = (WebView) collect(office.getWindow().getDecorView(), WebView.class).get(0);
+        assertEquals("http://192.168.0.172:9520/#/onlineoffice?username=Wang Li&id=1001&mode=edit",
+                shadowOf(page).getLastLoadedUrl());
+    }
+
+    /**
+     * J46 rules: a required attachment left empty is refused with the form's own message; an attached file and a
+     * camera photo are uploaded, the server keeps their bytes, the photo carries the server's watermark and the
+     * launch posts the files' ids.
+     */
+    @Test
+    public void uploadsAreStoredAndTheirIdsPosted() throws Exception {
+        for (JsonElement control : server.table("forms").get(0).getAsJsonObject().getAsJsonArray("TableConfig")) {
+            if (new JsonPrimitive("Attachments").equals(control.getAsJsonObject().get("ParameterField"))) {
+                control.getAsJsonObject().addProperty("Require", true);
+            }
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        openForm();
+        Host.click(form, "Launch");
+        inDialog("Confirm");
+        assertEquals(form.getString(R.string.toast_files_hint, ""), ShadowToast.getTextOfLatestToast());
+        assertEquals(0, server.table("launches").size());
+
+        byte[] report = "inspection report, page 1".getBytes(StandardCharsets.UTF_8);
+        File picked = new File(form.getCacheDir(), "report.txt");
+        Files.write(picked.toPath(), report);
+        tap("Attachments", R.id.tv_upload_layout_task);
+        inDialog("Phone files");
+        answer(new Intent().setData(Uri.fromFile(picked)));
+        Host.idle(1500);
+        JsonObject file = server.table("files").get(0).getAsJsonObject();
+        assertEquals("report.txt", file.get("FileName").getAsString());
+        assertTrue(Arrays.equals(report, Files.readAllBytes(Paths.get(file.get("StoredAt").getAsString()))));
+        assertTrue(texts(row("Attachments")).contains("report.txt"));
+
+        click("+", "+");
+        answer(null);
+        Host.idle(2500);
+        assertEquals("Checked by Wang Li\nRing road lighting", ((TextView) form.findViewById(R.id.tbv_image)).getText().toString());
+        BufferedImage photo = ImageIO.read(new File(server.table("files").get(1).getAsJsonObject().get("StoredAt").getAsString()));
+        int[] marked = new int[4];
+        for (int x = 0; x < photo.getWidth(); x++) {
+            for (int y = 0; y < photo.getHeight(); y++) {
+                int c = photo.getRGB(x, y);
+                if (Math.abs(((c >> 16) & 255) - 64) > 30 || Math.abs((c & 255) - 64) > 30) {
+                    marked[(x < photo.getWidth() / 2 ? 0 : 1) + (y < photo.getHeight() / 2 ? 0 : 2)]++;
+                }
+            }
+        }
+        assertTrue(Arrays.toString(marked), marked[2] > 100 && marked[0] + marked[1] + marked[3] == 0);
+
+        Host.click(form, "Launch");
+        inDialog("Confirm");
+        Host.idle(1500);
+        Map<String, String> posted = posted();
+        assertEquals("1", posted.get("Attachments"));
+        assertEquals("2", posted.get("Photos"));
+    }
+
+    /** The options on the wheel of the picker on top; the picker is left open. */
+    private static List<String> wheel() {
+        NumberPicker picker = dialogs().get(0).findViewById(R.id.options1);
+        return List.of(picker.getDisplayedValues());
+    }
+
+    private static List<String> dialogTexts() {
+        return texts(dialogs().get(0).getWindow().getDecorView());
     }
 
     /** Opens a list row's picker and turns its wheel to the value. */
@@ -154,7 +318,7 @@ public class TaskFormJobsTest {
     }
 
     private void check(String title) {
-        collect(row(title), android.widget.CompoundButton.class).get(0).performClick();
+        collect(row(title), CompoundButton.class).get(0).performClick();
         Host.idle(100);
     }
 
@@ -165,69 +329,17 @@ public class TaskFormJobsTest {
 
     /** Types a search and presses the keyboard's search key, as a user would. */
     private static void search(Activity activity, String text) {
-        EditText field = activity.findViewById(com.zalnerel.dynamiclayout.R.id.et_single_search_edittext);
+        EditText field = activity.findViewById(R.id.et_single_search_edittext);
         field.setText(text);
-        field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         Host.idle(1000);
-    }
-
-    /**
-     * J46 rules: a required attachment left empty is refused with the form's own message; an attached file and a
-     * camera photo are uploaded, the server keeps their bytes, the photo carries the server's watermark and the
-     * launch posts the files' ids.
-     */
-    @Test
-    public void uploadsAreStoredAndTheirIdsPosted() throws Exception {
-        server.table("forms").get(0).getAsJsonObject().getAsJsonArray("TableConfig").get(46).getAsJsonObject().addProperty("Require", true);
-        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
-                android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        openForm();
-        Host.click(form, "Launch");
-        inDialog("Confirm");
-        assertEquals(form.getString(R.string.toast_files_hint, ""), ShadowToast.getTextOfLatestToast());
-        assertEquals(0, server.table("launches").size());
-
-        byte[] report = "inspection report, page 1".getBytes(java.nio.charset.StandardCharsets.UTF_8);
-        java.io.File picked = new java.io.File(form.getCacheDir(), "report.txt");
-        java.nio.file.Files.write(picked.toPath(), report);
-        tap("Attachments", com.zalnerel.dynamiclayout.R.id.tv_upload_layout_task);
-        inDialog("Phone files");
-        answer(new Intent().setData(android.net.Uri.fromFile(picked)));
-        Host.idle(1500);
-        JsonObject file = server.table("files").get(0).getAsJsonObject();
-        assertEquals("report.txt", file.get("FileName").getAsString());
-        assertTrue(java.util.Arrays.equals(report, java.nio.file.Files.readAllBytes(Paths.get(file.get("StoredAt").getAsString()))));
-        assertTrue(texts(row("Attachments")).contains("report.txt"));
-
-        click("+", "+");
-        answer(null);
-        Host.idle(2500);
-        assertEquals("Checked by Wang Li\nRing road lighting", ((TextView) form.findViewById(R.id.tbv_image)).getText().toString());
-        java.awt.image.BufferedImage photo = javax.imageio.ImageIO.read(new java.io.File(server.table("files").get(1).getAsJsonObject().get("StoredAt").getAsString()));
-        int[] marked = new int[4];
-        for (int x = 0; x < photo.getWidth(); x++) {
-            for (int y = 0; y < photo.getHeight(); y++) {
-                int c = photo.getRGB(x, y);
-                if (Math.abs(((c >> 16) & 255) - 64) > 30 || Math.abs((c & 255) - 64) > 30) {
-                    marked[(x < photo.getWidth() / 2 ? 0 : 1) + (y < photo.getHeight() / 2 ? 0 : 2)]++;
-                }
-            }
-        }
-        assertTrue(java.util.Arrays.toString(marked), marked[2] > 100 && marked[0] + marked[1] + marked[3] == 0);
-
-        Host.click(form, "Launch");
-        inDialog("Confirm");
-        Host.idle(1500);
-        Map<String, String> posted = posted();
-        assertEquals("1", posted.get("Attachments"));
-        assertEquals("2", posted.get("Photos"));
     }
 
     /** The fields of the last launch the server got, by name. */
     private Map<String, String> posted() {
         JsonArray launches = server.table("launches");
         JsonArray fields = launches.get(launches.size() - 1).getAsJsonObject().getAsJsonArray("DynamicParameters");
-        Map<String, String> out = new java.util.LinkedHashMap<>();
+        Map<String, String> out = new LinkedHashMap<>();
         for (int i = 0; i < fields.size(); i++) {
             JsonObject field = fields.get(i).getAsJsonObject();
             out.put(field.get("ParameterField").getAsString(), field.get("ParameterValue").getAsString());
@@ -236,39 +348,38 @@ public class TaskFormJobsTest {
     }
 
     /** Answers what the app asked of another app (a camera, a file picker), as that app hands its result back. */
-    private Intent answer(Intent result) throws Exception {
-        org.robolectric.shadows.ShadowActivity.IntentForResult asked = org.robolectric.Shadows.shadowOf(form).getNextStartedActivityForResult();
-        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        android.net.Uri output = asked.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+    private void answer(Intent result) throws Exception {
+        ShadowActivity.IntentForResult asked = shadowOf(form).getNextStartedActivityForResult();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        Uri output = asked.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         if (output != null) {
-            android.graphics.Bitmap photo = android.graphics.Bitmap.createBitmap(400, 300, android.graphics.Bitmap.Config.ARGB_8888);
-            photo.eraseColor(android.graphics.Color.DKGRAY);
+            Bitmap photo = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
+            photo.eraseColor(Color.DKGRAY);
             // the camera writes where the app's file provider points the address (file_paths.xml)
             List<String> path = output.getPathSegments();
-            java.io.File dir = Map.of("cache", form.getCacheDir(), "external_cache", form.getExternalCacheDir(),
+            File dir = Map.of("cache", form.getCacheDir(), "external_cache", form.getExternalCacheDir(),
                     "files", form.getFilesDir(), "external_files", form.getExternalFilesDir(null)).get(path.get(0));
-            try (java.io.OutputStream out = new java.io.FileOutputStream(new java.io.File(dir, String.join("/", path.subList(1, path.size()))))) {
-                photo.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+            try (OutputStream out = new FileOutputStream(new File(dir, String.join("/", path.subList(1, path.size()))))) {
+                photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
             }
         }
-        org.robolectric.Shadows.shadowOf(form).receiveResult(asked.intent, Activity.RESULT_OK, result);
+        shadowOf(form).receiveResult(asked.intent, Activity.RESULT_OK, result);
         Host.idle(300);
-        return asked.intent;
     }
 
     /** Turns the wheel of the picker on top to the item showing the value, as a user's swipe would. */
     private static void turn(int wheel, String value) {
-        android.widget.NumberPicker picker = ShadowDialog.getLatestDialog().findViewById(wheel);
+        NumberPicker picker = dialogs().get(0).findViewById(wheel);
         String[] shown = picker.getDisplayedValues();
         for (int i = 0; i < shown.length; i++) {
             if (shown[i].equals(value) || shown[i].replaceAll("\\D", "").replaceFirst("^0(?=\\d)", "").equals(value)) {
                 int old = picker.getValue();
                 picker.setValue(i);
-                org.robolectric.Shadows.shadowOf(picker).getOnValueChangeListener().onValueChange(picker, old, i);
+                shadowOf(picker).getOnValueChangeListener().onValueChange(picker, old, i);
                 return;
             }
         }
-        throw new AssertionError("no " + value + " on the wheel: " + java.util.Arrays.toString(shown));
+        throw new AssertionError("no " + value + " on the wheel: " + Arrays.toString(shown));
     }
 
     private void openForm() {
@@ -328,11 +439,13 @@ public class TaskFormJobsTest {
         Host.idle(300);
     }
 
-    /** Taps the view showing the text in the dialog on top, as a user would. */
+    /** Taps the view showing the text in the dialog on top that shows it, as a user would. */
     private static void inDialog(String text) {
         Host.idle(300);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View view = dialog == null || !dialog.isShowing() ? null : find(dialog.getWindow().getDecorView(), text);
+        View view = null;
+        for (Dialog dialog : dialogs()) {
+            view = view != null ? view : find(dialog.getWindow().getDecorView(), text);
+        }
         if (view == null) {
             throw new AssertionError("no dialog showing \"" + text + "\"");
         }
@@ -341,6 +454,17 @@ public class TaskFormJobsTest {
         }
         view.performClick();
         Host.idle(300);
+    }
+
+    /** The dialogs showing, the one on top first. */
+    private static List<Dialog> dialogs() {
+        List<Dialog> showing = new ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                showing.add(0, dialog);
+            }
+        }
+        return showing;
     }
 
     private static View find(View view, String text) {
