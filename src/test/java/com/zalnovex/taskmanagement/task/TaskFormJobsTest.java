@@ -93,9 +93,9 @@ public class TaskFormJobsTest {
     @Test
     public void everyControlRendersAndLaunchPostsTheValues() {
         openForm();
-        // 100 controls and the group's two generated rows, each drawn by its own holder (an unknown type would fall back
+        // 101 controls and the group's two generated rows, each drawn by its own holder (an unknown type would fall back
         // to the attendance list's holder, which only the one attendance list uses)
-        assertEquals(102, holders.size());
+        assertEquals(103, holders.size());
         assertEquals(1, Collections.frequency(holders, "AttendanceInfoViewHolder"));
         assertTrue(holders.containsAll(List.of("OnlineOfficeHolder", "OnlineOfficeViewHolder", "DeleteAddViewHolder", "DeleteGroupViewHolder")));
         type("Summary", "Lamps replaced");
@@ -109,7 +109,7 @@ public class TaskFormJobsTest {
         type("Readings", 1, "5");
         type("ID number", "11010519491231002X");
         type("Mobile", "13800000001");
-        click("Weather", "Rain");
+        click("Weather", "Sunny");
         click("Hazards", "Height");
         click("Hazards", "Traffic");
         pick("District", "District", "South");
@@ -123,6 +123,7 @@ public class TaskFormJobsTest {
         check("Split into sub-tasks");
         click("Good", "Good");
         click("Excellent#1", "Excellent");
+        slide("Score", 0.7f);
         String year = String.valueOf(Calendar.getInstance().get(Calendar.YEAR) + 1);
         click("Visit date", "Visit date");
         pick(R.id.year, year, R.id.month, "3", R.id.day, "15");
@@ -130,6 +131,8 @@ public class TaskFormJobsTest {
         pick(R.id.hour, "9", R.id.min, "30");
         click("Due", "Due");
         pick(R.id.year, year, R.id.month, "4", R.id.day, "30", R.id.hour, "17", R.id.min, "0", R.id.second, "0");
+        click("Stake", "[Match location]");
+        inDialog("Stake：K14+050\nSection：East ring");
         type("Links", "https://works.example/12");
         type("Crew name", "Zhao Yun");
         tap("Report", R.id.tv_richtext);
@@ -166,16 +169,22 @@ public class TaskFormJobsTest {
         posted.values().removeIf(String::isEmpty);
         assertEquals("{Summary=Lamps replaced, QuickNote=All clear, Tag=lighting, Remarks=Night shift, Inspector=Wang Li, Cost=1250.5, "
                 + "Headcount=4, Readings=230,5, IdNumber=11010519491231002X, Mobile=13800000001, Report=<p dir=\"ltr\">All 12 lamps replaced</p>, "
-                + "RecordNo=SR-0107, Weather=rain, Hazards=height,traffic, District=S, Contractor=bolt, Equipment=meter, Grade=Grade B, "
-                + "FollowUp=1, Split=1, Quality=Good, Safety=Excellent+, VisitDate=" + year + "-03-15, VisitTime=09:30, Due=" + year
-                + "-04-30 17:00:00, SiteId=S-2, AssetId=A-7, ContractIds=C-200, Links=https://works.example/12, Source=Patrol, CrewName=Zhao Yun}",
+                + "RecordNo=SR-0107, Weather=sun, Hazards=height,traffic, District=S, Contractor=bolt, Equipment=meter, Grade=Grade B, "
+                + "FollowUp=1, Split=1, Quality=Good, Safety=Excellent+, Score=70, VisitDate=" + year + "-03-15, VisitTime=09:30, Due=" + year
+                + "-04-30 17:00:00, SiteId=S-2, AssetId=A-7, ContractIds=C-200, Stake=K14+050, Section=East ring, Links=https://works.example/12, Source=Patrol, CrewName=Zhao Yun}",
                 posted.toString());
     }
 
-    /** J46 rule: a linked choice gets its options from the server for its parent's value; another parent, other options. */
+    /**
+     * J46 rules: a linked choice gets its options from the server for its parent's value, another parent, other options;
+     * a choice with related controls gets them from the server.
+     */
     @Test
     public void parentChoiceChangesTheChildsOptions() {
         openForm();
+        click("Weather", "Rain");
+        Host.idle(500);
+        assertEquals(List.of("Rain cover used?", "0/50"), texts(row("Tag")));
         pick("Province", "Province", "Zhejiang");
         click("City", "City");
         assertEquals(List.of("Hangzhou", "Ningbo"), wheel());
@@ -262,7 +271,7 @@ public class TaskFormJobsTest {
         Files.write(picked.toPath(), report);
         tap("Attachments", R.id.tv_upload_layout_task);
         inDialog("Phone files");
-        answer(new Intent().setData(Uri.fromFile(picked)));
+        answer(form, new Intent().setData(Uri.fromFile(picked)));
         Host.idle(1500);
         JsonObject file = server.table("files").get(0).getAsJsonObject();
         assertEquals("report.txt", file.get("FileName").getAsString());
@@ -270,7 +279,7 @@ public class TaskFormJobsTest {
         assertTrue(texts(row("Attachments")).contains("report.txt"));
 
         click("+", "+");
-        answer(null);
+        answer(form, null);
         Host.idle(2500);
         assertEquals("Checked by Wang Li\nRing road lighting", ((TextView) form.findViewById(R.id.tbv_image)).getText().toString());
         BufferedImage photo = ImageIO.read(new File(server.table("files").get(1).getAsJsonObject().get("StoredAt").getAsString()));
@@ -285,12 +294,22 @@ public class TaskFormJobsTest {
         }
         assertTrue(Arrays.toString(marked), marked[2] > 100 && marked[0] + marked[1] + marked[3] == 0);
 
+        // a photo from the album goes up through the several-files upload
+        tap("Drawings", R.id.tv_upload_layout_task);
+        inDialog("Album");
+        Activity album = Host.next();
+        answer(album, new Intent().setData(Uri.fromFile(new File(server.table("files").get(1).getAsJsonObject().get("StoredAt").getAsString()))));
+        Host.idle(1500);
+        assertTrue(server.requests().contains("POST /IC/v1/FileAttach/UploadMutiFiles"));
+        assertEquals(3, server.table("files").size());
+
         Host.click(form, "Launch");
         inDialog("Confirm");
         Host.idle(1500);
         Map<String, String> posted = posted();
         assertEquals("1", posted.get("Attachments"));
         assertEquals("2", posted.get("Photos"));
+        assertEquals("3", posted.get("Drawings"));
     }
 
     /** The options on the wheel of the picker on top; the picker is left open. */
@@ -322,6 +341,18 @@ public class TaskFormJobsTest {
         Host.idle(100);
     }
 
+    /** Drags the row's slider to the given share of its width, as a finger would. */
+    private void slide(String title, float share) {
+        View bar = collect(row(title), com.zalnerel.themelib.seekBar.IndicatorSeekBar.class).get(0);
+        float x = bar.getWidth() * share;
+        float y = bar.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_MOVE, android.view.MotionEvent.ACTION_UP}) {
+            bar.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action, x, y, 0));
+        }
+        Host.idle(100);
+    }
+
     private void tap(String title, int id) {
         row(title).findViewById(id).performClick();
         Host.idle(300);
@@ -348,8 +379,8 @@ public class TaskFormJobsTest {
     }
 
     /** Answers what the app asked of another app (a camera, a file picker), as that app hands its result back. */
-    private void answer(Intent result) throws Exception {
-        ShadowActivity.IntentForResult asked = shadowOf(form).getNextStartedActivityForResult();
+    private void answer(Activity asker, Intent result) throws Exception {
+        ShadowActivity.IntentForResult asked = shadowOf(asker).getNextStartedActivityForResult();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         Uri output = asked.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         if (output != null) {
@@ -363,7 +394,7 @@ public class TaskFormJobsTest {
                 photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
             }
         }
-        shadowOf(form).receiveResult(asked.intent, Activity.RESULT_OK, result);
+        shadowOf(asker).receiveResult(asked.intent, Activity.RESULT_OK, result);
         Host.idle(300);
     }
 
