@@ -98,6 +98,8 @@ public class TaskFormJobsTest {
         assertEquals(103, holders.size());
         assertEquals(1, Collections.frequency(holders, "AttendanceInfoViewHolder"));
         assertTrue(holders.containsAll(List.of("OnlineOfficeHolder", "OnlineOfficeViewHolder", "DeleteAddViewHolder", "DeleteGroupViewHolder")));
+        // the navigation control leaves the list for the screen's step bar (hidden on a create page)
+        assertEquals(3, ((RecyclerView) collect(form.findViewById(R.id.ll_chip_task_detail), RecyclerView.class).get(0)).getAdapter().getItemCount());
         type("Summary", "Lamps replaced");
         click("Quick note", "All clear");
         type("Tag", "lighting");
@@ -173,6 +175,51 @@ public class TaskFormJobsTest {
                 + "FollowUp=1, Split=1, Quality=Good, Safety=Excellent+, Score=70, VisitDate=" + year + "-03-15, VisitTime=09:30, Due=" + year
                 + "-04-30 17:00:00, SiteId=S-2, AssetId=A-7, ContractIds=C-200, Stake=K14+050, Section=East ring, Links=https://works.example/12, Source=Patrol, CrewName=Zhao Yun}",
                 posted.toString());
+    }
+
+    /**
+     * J46: the rows forms make for their groups: numbered groups with the batch submit or approve row, and the
+     * horizontal grid whose cells are the across controls.
+     */
+    @Test
+    public void groupLayoutsMakeTheirRows() {
+        Activity main = signIn();
+        Map<String, List<String>> forms = new LinkedHashMap<>();
+        for (String name : List.of("Crew roster", "Crew approval", "Crew sheet")) {
+            Host.click(main, name);
+            Activity crew = Host.next();
+            Host.idle(1500);
+            forms.put(name, holderNames(crew.findViewById(R.id.frv_task_dertail)));
+            crew.finish();
+            Host.idle(300);
+        }
+        assertEquals("{Crew roster=[TitleViewHolder, GroupIndexViewHolder, AnswerViewHolder, TransactionAddViewHolder], "
+                + "Crew approval=[TitleViewHolder, GroupIndexViewHolder, AnswerViewHolder, ApproveAddViewHolder], "
+                + "Crew sheet=[TitleViewHolder, GroupAcrossViewHolder, AcrossTitleViewHolder, AcrossTitleViewHolder, AcrossTitleViewHolder, "
+                + "AcrossTitleViewHolder, AcrossTitleViewHolder, AcrossAnswerViewHolder, AcrossDigitAnswerViewHolder, AcrossInfoDesViewHolder, "
+                + "AcrossSwitchViewHolder, AcrossSwitchShowViewHolder]}", forms.toString());
+    }
+
+    /** The holders of a list and of the lists inside its rows, each row scrolled into view. */
+    private static List<String> holderNames(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null) {
+            RecyclerView list = (RecyclerView) view;
+            for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                Host.idle(40);
+                RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+                if (holder != null) {
+                    out.add(holder.getClass().getSimpleName());
+                    out.addAll(holderNames(holder.itemView));
+                }
+            }
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(holderNames(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
     }
 
     /**
@@ -413,13 +460,17 @@ public class TaskFormJobsTest {
         throw new AssertionError("no " + value + " on the wheel: " + Arrays.toString(shown));
     }
 
-    private void openForm() {
+    private Activity signIn() {
         Activity main = Host.signIn(Host.loginScreen(port), "wangli", "Task@2026");
         Host.idle(1500);
         for (int i = 0; i < 20 && !Host.texts(main).contains("New site record"); i++) {
             Host.idle(200);
         }
-        Host.click(main, "New site record");
+        return main;
+    }
+
+    private void openForm() {
+        Host.click(signIn(), "New site record");
         form = Host.next();
         Host.idle(1500);
         assertEquals(TaskDetailActivity.class, form.getClass());
