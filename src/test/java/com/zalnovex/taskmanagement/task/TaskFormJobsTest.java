@@ -135,6 +135,7 @@ public class TaskFormJobsTest {
         pick(R.id.year, year, R.id.month, "4", R.id.day, "30", R.id.hour, "17", R.id.min, "0", R.id.second, "0");
         click("Stake", "[Match location]");
         inDialog("Stake：K14+050\nSection：East ring");
+        assertEquals(List.of("Finding", "[Describe]", "0/100"), texts(row("[Describe]")));
         type("Links", "https://works.example/12");
         type("Crew name", "Zhao Yun");
         tap("Report", R.id.tv_richtext);

@@ -67,8 +67,8 @@ public class AddAnswerViewHolder extends BaseViewHolder<DynamiclayoutRecyclervie
         if (answerBeans == null) {
             return;
         }
-        // Rows are appended to the list kept from earlier bindings, so rebinding a recycled holder
-        // adds the new rows after the old ones.
+        // a rebound holder shows this row's answers only
+        list.clear();
         for (AnswerBean answerBean : answerBeans) {
             AnswerModel answerModel = new AnswerModel();
             answerModel.setTitle(answerBean.getTitle());
