@@ -2,6 +2,7 @@ package com.zalnovex.taskmanagement;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -17,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayDeque;
@@ -221,7 +223,48 @@ public final class Host {
         idle(300);
     }
 
-    private static View find(View view, String text) {
+    /** Taps the view showing the text in the dialog on top, as a user would. */
+    public static void clickInDialog(String text) {
+        idle(300);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View view = dialog == null || !dialog.isShowing() ? null : find(dialog.getWindow().getDecorView(), text);
+        if (view == null) {
+            throw new AssertionError("no dialog showing \"" + text + "\"");
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle(300);
+    }
+
+    /** Types into the n-th visible view with the given id, as a user would. */
+    public static void type(Activity activity, int id, int n, String text) {
+        TextView field = (TextView) withId(activity.getWindow().getDecorView(), id).get(n);
+        field.requestFocus();
+        field.setText(text);
+        idle(100);
+    }
+
+    /** The visible views with the given id below root, in layout order. */
+    public static List<View> withId(View view, int id) {
+        List<View> out = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) {
+            return out;
+        }
+        if (view.getId() == id) {
+            out.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(withId(((ViewGroup) view).getChildAt(i), id));
+            }
+        }
+        return out;
+    }
+
+    /** The first visible text view below root that shows the text. */
+    public static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
@@ -241,8 +284,13 @@ public final class Host {
 
     /** The visible texts of an activity's window, in layout order. */
     public static List<String> texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    /** The visible texts below root (a hint in brackets where a field is empty), in layout order. */
+    public static List<String> texts(View root) {
         List<String> out = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), out);
+        collect(root, out);
         return out;
     }
 

@@ -10,7 +10,6 @@ import android.Manifest;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
@@ -164,7 +163,7 @@ public class MiscJobsTest {
 
         request.findViewById(R.id.tv_right_value).performClick();
         Host.idle(300);
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        Host.clickInDialog("确定");
         assertEquals("Post swap", ((TextView) request.findViewById(R.id.tv_right_value)).getText().toString());
         addPerson(request, "Zhao Lei");
         addPerson(request, "Qian Hui");
@@ -211,7 +210,7 @@ public class MiscJobsTest {
         View add = grid.getChildAt(grid.getChildCount() - 1).findViewById(R.id.iv_personnel);
         add.performClick();
         Host.idle(1500);
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), name);
+        Host.clickInDialog(name);
         Host.idle(300);
     }
 
@@ -222,7 +221,7 @@ public class MiscJobsTest {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
         Host.click(request, "Upload attachment");
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Phone files");
+        Host.clickInDialog("Phone files");
         Intent chooser = Shadows.shadowOf(request).getNextStartedActivityForResult().intent;
         Shadows.shadowOf(request).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         Host.idle(1500);
@@ -276,7 +275,7 @@ public class MiscJobsTest {
 
         date.findViewById(R.id.tv_three_right).performClick();
         Host.idle(300);
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        Host.clickInDialog("确定");
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         assertEquals(today, ((TextView) date.findViewById(R.id.tv_three_right)).getText().toString());
         Host.idle(800);
@@ -315,33 +314,6 @@ public class MiscJobsTest {
                 wheel.setValue(wheel.getMinValue() + i);
             }
         }
-        click(picker.getWindow().getDecorView(), "确定");
-    }
-
-    private static void click(View root, String text) {
-        View v = find(root, text);
-        if (v == null) {
-            throw new AssertionError("no " + text);
-        }
-        while (!v.isClickable() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-        Host.idle(300);
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        Host.clickInDialog("确定");
     }
 }

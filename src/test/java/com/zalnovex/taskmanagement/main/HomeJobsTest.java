@@ -6,10 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -26,7 +24,6 @@ import com.zalnovex.taskmanagement.mine.system.ui.SystemSwitchActivity;
 import com.zalnovex.taskmanagement.overview.ui.EntranceActivity;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -196,8 +193,8 @@ public class HomeJobsTest {
         Activity switcher = systemSwitch(projects);
         assertTrue(Host.texts(switcher).containsAll(List.of("Task platform", "Project platform")));
         Host.click(switcher, "Project platform");
-        assertTrue(dialogTexts().contains("Switch to Project platform?"));
-        clickInDialog("OK");
+        assertTrue(Host.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Switch to Project platform?"));
+        Host.clickInDialog("OK");
         Host.idle(2500);
         assertTrue(projects.requests().contains("POST /IC/v1/User/SysVerificationLogin"));
         assertEquals(server.table("systems").get(1).getAsJsonObject().get("Url").getAsString(),
@@ -214,7 +211,7 @@ public class HomeJobsTest {
         StandInServer projects = new StandInServer(Paths.get(SEED));
         Activity switcher = systemSwitch(projects);
         Host.click(switcher, "Task platform");
-        clickInDialog("OK");
+        Host.clickInDialog("OK");
         Host.idle(2500);
         assertEquals("System switched", ShadowToast.getTextOfLatestToast());
         assertTrue(switcher.isFinishing());
@@ -228,7 +225,7 @@ public class HomeJobsTest {
         projects.table("users").get(1).getAsJsonObject().addProperty("VerificationCode", "vc-2001-renewed");
         Activity switcher = systemSwitch(projects);
         Host.click(switcher, "Project platform");
-        clickInDialog("OK");
+        Host.clickInDialog("OK");
         Host.idle(1000);
         assertEquals("The verification code is wrong", ShadowToast.getTextOfLatestToast());
         assertEquals("http://127.0.0.1:" + port, AppHelper.getInstance().getAppInfo().getWEBHOST());
@@ -269,7 +266,7 @@ public class HomeJobsTest {
 
     /** The grid cell that shows a name, and its Add/Cancel button. */
     private static TextView editButton(Activity activity, String name) {
-        View view = find(activity.getWindow().getDecorView(), name);
+        View view = Host.find(activity.getWindow().getDecorView(), name);
         while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
             view = (View) view.getParent();
         }
@@ -281,48 +278,4 @@ public class HomeJobsTest {
         Host.idle(300);
     }
 
-    private static List<String> dialogTexts() {
-        List<String> out = new ArrayList<>();
-        collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), out);
-        return out;
-    }
-
-    private static void collect(View view, List<String> out) {
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-    }
-
-    private static void clickInDialog(String text) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View view = find(dialog.getWindow().getDecorView(), text);
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        Host.idle(300);
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 }

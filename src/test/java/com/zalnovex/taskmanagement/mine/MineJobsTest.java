@@ -26,7 +26,6 @@ import android.widget.NumberPicker;
 import androidx.appcompat.app.AlertDialog;
 
 import com.google.gson.JsonObject;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.zalnerel.baselib.config.Constant;
@@ -115,7 +114,7 @@ public class MineJobsTest {
         assertEquals(SettingActivity.class, settings.getClass());
         String token = AppHelper.getInstance().getAppInfo().getTOKEN();
         Host.click(settings, "Log out");
-        clickInDialog("Log out");
+        Host.clickInDialog("Log out");
         Host.idle(1000);
         assertEquals(LoginActivity.class, Host.next().getClass());
         assertEquals("", AppHelper.getInstance().getAppInfo().getTOKEN());
@@ -148,10 +147,10 @@ public class MineJobsTest {
         Activity settings = Host.next();
         Host.click(settings, "Check for updates");
         Host.idle(1000);
-        List<String> dialog = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        List<String> dialog = Host.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(dialog.toString(), dialog.containsAll(List.of("2.0", "New delegation screen\nFaster lists", "Later", "Update now")));
 
-        clickInDialog("Update now");
+        Host.clickInDialog("Update now");
         runEnqueuedWork();
         Host.idle(1500);
         assertTrue(server.requests().contains("GET /files/task-2.0.apk"));
@@ -177,7 +176,7 @@ public class MineJobsTest {
         Host.click(main, "Settings");
         Host.click(Host.next(), "Check for updates");
         Host.idle(1000);
-        List<String> dialog = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        List<String> dialog = Host.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(dialog.toString(), dialog.contains("Update now"));
         assertFalse(dialog.contains("Later"));
     }
@@ -216,7 +215,7 @@ public class MineJobsTest {
         assertTrue(Host.texts(settings).toString(), Host.texts(settings).stream().anyMatch(t -> t.endsWith("KB")));
 
         Host.click(settings, "Clear cache");
-        clickInDialog("Clear");
+        Host.clickInDialog("Clear");
         assertFalse(cached.exists());
         assertTrue(Host.texts(settings).toString(), Host.texts(settings).contains("0B"));
     }
@@ -326,7 +325,7 @@ public class MineJobsTest {
         Dialog picker = ShadowDialog.getLatestDialog();
         NumberPicker wheel = picker.findViewById(R.id.day);
         wheel.setValue(day < 0 ? wheel.getMaxValue() : day);
-        find(picker.getWindow().getDecorView(), "\u786e\u5b9a").performClick();   // the picker's confirm button
+        Host.find(picker.getWindow().getDecorView(), "\u786e\u5b9a").performClick();   // the picker's confirm button
         Host.idle(300);
     }
 
@@ -384,55 +383,4 @@ public class MineJobsTest {
         }
     }
 
-    private static List<String> texts(View root) {
-        List<String> out = new ArrayList<>();
-        collect(root, out);
-        return out;
-    }
-
-    private static void collect(View view, List<String> out) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-    }
-
-    /** Taps the view showing the given text in the dialog on top. */
-    private static void clickInDialog(String text) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View view = find(dialog.getWindow().getDecorView(), text);
-        if (view == null) {
-            throw new AssertionError("no \"" + text + "\" in the dialog");
-        }
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        Host.idle(300);
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 }

@@ -5,10 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.zalnovex.taskmanagement.Host;
@@ -24,7 +21,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.nio.file.Paths;
@@ -68,7 +64,7 @@ public class StatisticsJobsTest {
                 "Road safety briefing", "Edit", "Delete", "Forward")));
 
         Host.click(list, "Delete");
-        clickInDialog("Confirm");
+        Host.clickInDialog("Confirm");
         Host.idle(1000);
         assertTrue(server.requests().contains("POST /IC/v1/FgwMeeting/DeleteMeeting"));
         assertFalse(Host.texts(list).contains("Budget review"));
@@ -182,7 +178,7 @@ public class StatisticsJobsTest {
 
         Host.type(form, com.zalnerel.dynamiclayout.R.id.input_answer_dynamiclayout, "Cracks sealed");
         Host.click(form, "Submit");
-        clickInDialog("Confirm");
+        Host.clickInDialog("Confirm");
         Host.idle(2000);
         assertEquals("Created", ShadowToast.getTextOfLatestToast());
         JsonObject posted = server.table("dataSubmissions").get(0).getAsJsonObject();
@@ -209,32 +205,4 @@ public class StatisticsJobsTest {
         return null;
     }
 
-    /** Taps the button with the given text in the dialog on screen, as a user would. */
-    private static void clickInDialog(String text) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View view = dialog == null || !dialog.isShowing() ? null : findText(dialog.getWindow().getDecorView(), text);
-        if (view == null) {
-            throw new AssertionError("no dialog showing \"" + text + "\"");
-        }
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        Host.idle(300);
-    }
-
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 }

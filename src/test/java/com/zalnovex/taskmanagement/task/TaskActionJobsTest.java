@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.zalnovex.taskmanagement.Host;
@@ -65,7 +64,7 @@ public class TaskActionJobsTest {
         forward.findViewById(com.zalnerel.dynamiclayout.R.id.tv_right_contents_dnamiclayout).performClick();   // the site team lead's empty row
         turnPickerTo(1);                                                      // Zhao Yun
         Host.click(forward, "Submit");
-        clickInDialog("Confirm");
+        Host.clickInDialog("Confirm");
         Host.idle(1500);
         assertEquals("Forward submitted", ShadowToast.getTextOfLatestToast());
         assertTrue(forward.isFinishing());
@@ -93,9 +92,9 @@ public class TaskActionJobsTest {
         assertEquals(TransferActivity.class, transfer.getClass());
         assertTrue(Host.texts(transfer).toString(), Host.texts(transfer).containsAll(List.of(TASK, "Executor", "Wang Li")));
         Host.click(transfer, "Wang Li");
-        clickInDialog("Chen Mo");
+        Host.clickInDialog("Chen Mo");
         Host.click(transfer, "Submit");
-        clickInDialog("Confirm");
+        Host.clickInDialog("Confirm");
         Host.idle(1500);
         assertEquals("Transfer successful", ShadowToast.getTextOfLatestToast());
         assertEquals("[Chen Mo]", column("executors", "DefaultText"));
@@ -266,27 +265,27 @@ public class TaskActionJobsTest {
     public void followLikeAndInstructionsInTheMenu() {
         Activity detail = openTask();
         openMenu(detail);
-        clickInDialog("Follow");
+        Host.clickInDialog("Follow");
         Host.idle(1500);
         JsonObject buttons = server.table("tasks").get(0).getAsJsonObject().getAsJsonObject("TaskAuxiliaryButton");
         assertTrue(buttons.get("FollowDefault").getAsBoolean());
         ShadowDialog.getLatestDialog().dismiss();
 
         openMenu(detail);
-        clickInDialog("Like");
+        Host.clickInDialog("Like");
         Host.idle(1500);
         assertTrue(buttons.get("GiveDefault").getAsBoolean());
         ShadowDialog.getLatestDialog().dismiss();
 
         openMenu(detail);
         Dialog menu = ShadowDialog.getLatestDialog();
-        assertTrue(find(menu.getWindow().getDecorView(), "Following") != null);
-        assertTrue(find(menu.getWindow().getDecorView(), "Liked") != null);
-        clickInDialog("Instructions");
+        assertTrue(Host.find(menu.getWindow().getDecorView(), "Following") != null);
+        assertTrue(Host.find(menu.getWindow().getDecorView(), "Liked") != null);
+        Host.clickInDialog("Instructions");
         Dialog input = ShadowDialog.getLatestDialog();
-        assertTrue(find(input.getWindow().getDecorView(), TASK) != null);
+        assertTrue(Host.find(input.getWindow().getDecorView(), TASK) != null);
         editText(input.getWindow().getDecorView()).setText("Close hall B until fixed");
-        clickInDialog("\u786e\u5b9a");
+        Host.clickInDialog("\u786e\u5b9a");
         Host.idle(1500);
         assertEquals("Instructions" + detail.getString(R.string.transmit_succeed), ShadowToast.getTextOfLatestToast());
         assertEquals("[Close hall B until fixed]", column("instructions", "Content"));
@@ -299,7 +298,7 @@ public class TaskActionJobsTest {
         server.table("executors").remove(0);
         server.table("tasks").remove(0);
         Host.click(transfer, "Submit");
-        clickInDialog("Confirm");
+        Host.clickInDialog("Confirm");
         Host.idle(1500);
         assertEquals("No matching record", ShadowToast.getTextOfLatestToast());
         assertFalse(transfer.isFinishing());
@@ -323,7 +322,7 @@ public class TaskActionJobsTest {
     /** Opens the detail's action menu (the toolbar button) and taps an action; returns the screen it opens. */
     private Activity action(Activity detail, String name) {
         openMenu(detail);
-        clickInDialog(name);
+        Host.clickInDialog(name);
         Activity next = Host.next();
         Host.idle(1500);
         return next;
@@ -347,7 +346,7 @@ public class TaskActionJobsTest {
         Host.idle(300);
         Dialog picker = ShadowDialog.getLatestDialog();
         ((com.contrarywind.view.WheelView) picker.findViewById(R.id.options1)).setCurrentItem(option);
-        find(picker.getWindow().getDecorView(), "\u786e\u5b9a").performClick();   // the picker's confirm button
+        Host.find(picker.getWindow().getDecorView(), "\u786e\u5b9a").performClick();   // the picker's confirm button
         Host.idle(300);
     }
 
@@ -366,33 +365,4 @@ public class TaskActionJobsTest {
         return null;
     }
 
-    /** Taps the view showing the text in the dialog on top, as a user would. */
-    private static void clickInDialog(String text) {
-        Host.idle(300);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View view = dialog == null || !dialog.isShowing() ? null : find(dialog.getWindow().getDecorView(), text);
-        if (view == null) {
-            throw new AssertionError("no dialog showing \"" + text + "\"");
-        }
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        Host.idle(300);
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && view.getVisibility() == View.VISIBLE && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 }

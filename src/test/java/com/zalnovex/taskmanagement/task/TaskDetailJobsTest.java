@@ -6,9 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 
 import com.zalnovex.taskmanagement.Host;
@@ -63,7 +60,7 @@ public class TaskDetailJobsTest {
         Host.type(detail, com.zalnerel.dynamiclayout.R.id.input_answer_dynamiclayout, "Fire exit 3 blocked");
         Host.click(detail, "Needs repair");
         Host.click(detail, "Submit");
-        clickInDialog("Confirm");
+        Host.clickInDialog("Confirm");
         Host.idle(2000);
         assertEquals("Submitted", ShadowToast.getTextOfLatestToast());
 
@@ -88,7 +85,7 @@ public class TaskDetailJobsTest {
         Activity detail = openFromHome(Host.signIn(Host.loginScreen(port), "wangli", "Task@2026"), "Quarterly safety inspection");
         Host.click(detail, "Good");
         Host.click(detail, "Submit");
-        clickInDialog("Confirm");
+        Host.clickInDialog("Confirm");
         Host.idle(1000);
         assertEquals("Findings" + detail.getString(R.string.task_no_null), ShadowToast.getTextOfLatestToast());
         assertFalse(server.requests().contains("POST /IC/v1/TaskGather/GatherSubmit"));
@@ -101,7 +98,7 @@ public class TaskDetailJobsTest {
         Activity detail = openFromHome(Host.signIn(Host.loginScreen(port), "wangli", "Task@2026"), "Budget review for road works");
         Host.type(detail, com.zalnerel.dynamiclayout.R.id.input_answer_dynamiclayout, "Add the signage costs");
         Host.click(detail, "Reject");
-        clickInDialog("Confirm");
+        Host.clickInDialog("Confirm");
         Host.idle(1500);
         JsonObject posted = server.table("submissions").get(0).getAsJsonObject();
         assertEquals(502, posted.get("TaskGatherId").getAsInt());
@@ -120,7 +117,7 @@ public class TaskDetailJobsTest {
         Activity detail = openFromHome(Host.signIn(Host.loginScreen(port), "wangli", "Task@2026"), "Budget review for road works");
         Host.click(detail, "Approve");
         Dialog notice = ShadowDialog.getLatestDialog();
-        assertTrue(find(notice.getWindow().getDecorView(), detail.getString(R.string.task_submit_pass_control_lock)) != null);
+        assertTrue(Host.find(notice.getWindow().getDecorView(), detail.getString(R.string.task_submit_pass_control_lock)) != null);
         assertFalse(server.requests().contains("POST /IC/v1/TaskGather/GatherApprovalSubmit"));
         assertEquals(0, server.table("submissions").size());
     }
@@ -182,33 +179,4 @@ public class TaskDetailJobsTest {
         return detail;
     }
 
-    /** Taps the view showing the text in the dialog on top, as a user would. */
-    private static void clickInDialog(String text) {
-        Host.idle(300);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View view = dialog == null || !dialog.isShowing() ? null : find(dialog.getWindow().getDecorView(), text);
-        if (view == null) {
-            throw new AssertionError("no dialog showing \"" + text + "\"");
-        }
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        Host.idle(300);
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && view.getVisibility() == View.VISIBLE && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 }

@@ -43,6 +43,7 @@ import server.StandInServer;
 /** J31, J33, J34, J35 and J53: several tasks at once, the collection overview and statistics rows, from the program's start. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskGatherJobsTest {
+    private static final int ANSWER = com.zalnerel.dynamiclayout.R.id.input_answer_dynamiclayout;
     private StandInServer server;
     private int port;
 
@@ -92,12 +93,12 @@ public class TaskGatherJobsTest {
         Activity summary = fromMultList("Batch handle");
         assertEquals(TaskDetailActivity.class, summary.getClass());
         assertTrue(Host.texts(summary).toString(), Host.texts(summary).containsAll(List.of("Permit summary", "Check result", "Handle")));
-        typeAnswer(summary, 0, "Kerb line clear");
-        typeAnswer(summary, 1, "Scaffold tagged");
+        Host.type(summary, ANSWER, 0, "Kerb line clear");
+        Host.type(summary, ANSWER, 1, "Scaffold tagged");
         withText(summary.getWindow().getDecorView(), "Handle").get(0).performClick();   // only the kerb permit is ticked
         Host.idle(300);
         summary.findViewById(R.id.tv_pass_bottom_submit_layout).performClick();
-        clickInDialog("Confirm");
+        Host.clickInDialog("Confirm");
         Host.idle(2000);
         assertEquals(summary.getString(R.string.task_aubmit_ok), ShadowToast.getTextOfLatestToast());
         assertEquals("1", task(691).get("Status").getAsString());
@@ -112,13 +113,13 @@ public class TaskGatherJobsTest {
     public void summaryReviewPassesAndReturnsEachTaskAsChosen() {
         Activity review = fromMultList("Batch approve");
         assertTrue(Host.texts(review).toString(), Host.texts(review).containsAll(List.of("Permit summary", "Pass", "Return")));
-        typeAnswer(review, 0, "Kerb line clear");
+        Host.type(review, ANSWER, 0, "Kerb line clear");
         withText(review.getWindow().getDecorView(), "Pass").get(0).performClick();
         Host.idle(300);
         withText(review.getWindow().getDecorView(), "Return").get(1).performClick();
         Host.idle(300);
         review.findViewById(R.id.tv_pass_bottom_submit_layout).performClick();
-        clickInDialog("Confirm");
+        Host.clickInDialog("Confirm");
         Host.idle(2000);
         assertEquals(review.getString(R.string.task_aubmit_ok), ShadowToast.getTextOfLatestToast());
         assertEquals("1", task(691).get("ApprovalType").getAsString());
@@ -206,10 +207,10 @@ public class TaskGatherJobsTest {
         assertEquals(TaskDetailActivity.class, split.getClass());
         assertTrue(Host.texts(split).toString(), Host.texts(split).containsAll(List.of("Split: Ring road", "Road",
                 "Section task", "Due", "Launch sections")));
-        typeAnswer(split, 1, "Resurface east half");
-        typeAnswer(split, 2, "2027-03-31 18:00:00");
+        Host.type(split, ANSWER, 1, "Resurface east half");
+        Host.type(split, ANSWER, 2, "2027-03-31 18:00:00");
         Host.click(split, "Launch sections");
-        clickInDialog("Confirm");
+        Host.clickInDialog("Confirm");
         Host.idle(2000);
         JsonObject created = server.table("createdTasks").get(0).getAsJsonObject();
         assertEquals("Resurface east half", created.get("TaskName").getAsString());
@@ -268,24 +269,13 @@ public class TaskGatherJobsTest {
 
     /** Taps the n-th node row of the multi-task page and picks the given person in the picker. */
     private static void pick(Activity page, int row, int option) {
-        List<View> rows = new ArrayList<>();
-        collect(page.getWindow().getDecorView(), R.id.tv_left_item_task_detail_mult_child, rows);
+        List<View> rows = Host.withId(page.getWindow().getDecorView(), R.id.tv_left_item_task_detail_mult_child);
         ((View) rows.get(row).getParent()).performClick();
         Host.idle(300);
         Dialog picker = ShadowDialog.getLatestDialog();
         ((com.contrarywind.view.WheelView) picker.findViewById(R.id.options1)).setCurrentItem(option);
-        find(picker.getWindow().getDecorView(), "\u786e\u5b9a").performClick();   // the picker's confirm button
+        Host.find(picker.getWindow().getDecorView(), "\u786e\u5b9a").performClick();   // the picker's confirm button
         Host.idle(300);
-    }
-
-    /** Types into the n-th answer field of the form, as a user would. */
-    private static void typeAnswer(Activity activity, int n, String text) {
-        List<View> found = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), com.zalnerel.dynamiclayout.R.id.input_answer_dynamiclayout, found);
-        TextView field = (TextView) found.get(n);
-        field.requestFocus();
-        field.setText(text);
-        Host.idle(100);
     }
 
     private static List<View> withText(View view, String text) {
@@ -301,44 +291,4 @@ public class TaskGatherJobsTest {
         return out;
     }
 
-    private static void collect(View view, int id, List<View> into) {
-        if (view.getId() == id) {
-            into.add(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), id, into);
-            }
-        }
-    }
-
-    /** Taps the view showing the text in the dialog on top, as a user would. */
-    private static void clickInDialog(String text) {
-        Host.idle(300);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View view = dialog == null || !dialog.isShowing() ? null : find(dialog.getWindow().getDecorView(), text);
-        if (view == null) {
-            throw new AssertionError("no dialog showing \"" + text + "\"");
-        }
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        Host.idle(300);
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && view.getVisibility() == View.VISIBLE && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 }

@@ -5,13 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,7 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.nio.file.Paths;
@@ -114,7 +111,7 @@ public class TaskListJobsTest {
         assertTrue(server.requests().contains("GET /IC/v1/WorkFlowDbListConfig/GetPageBtn"));
         assertTrue(Host.texts(list).toString(), Host.texts(list).containsAll(List.of("Approve", "Reject", "Batch handle")));
         Host.click(list, "Approve");
-        clickInDialog("Confirm");
+        Host.clickInDialog("Confirm");
         Host.idle(1500);
 
         assertTrue(server.requests().contains("POST /IC/v1/TaskGather/GatherBatchApprovalSubmit"));
@@ -135,7 +132,7 @@ public class TaskListJobsTest {
         Host.idle(1000);
         task(683).getAsJsonObject().addProperty("Status", "1");
         Host.click(list, "Batch handle");
-        clickInDialog("Confirm");
+        Host.clickInDialog("Confirm");
         Host.idle(1500);
         assertTrue(server.requests().contains("POST /IC/v1/TaskGather/GatherBatchAsyncSubmit"));
         assertEquals("No matching record", ShadowToast.getTextOfLatestToast());
@@ -263,20 +260,6 @@ public class TaskListJobsTest {
         return null;
     }
 
-    /** Taps the button with the given text in the dialog on screen, as a user would. */
-    private static void clickInDialog(String text) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View view = dialog == null || !dialog.isShowing() ? null : findText(dialog.getWindow().getDecorView(), text);
-        if (view == null) {
-            throw new AssertionError("no dialog showing \"" + text + "\"");
-        }
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        Host.idle(300);
-    }
-
     /** A finger's pull up at the end of a list, which asks for the next page. */
     private static void pullUp(View view) {
         long t = android.os.SystemClock.uptimeMillis();
@@ -290,18 +273,4 @@ public class TaskListJobsTest {
         Host.idle(100);
     }
 
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 }

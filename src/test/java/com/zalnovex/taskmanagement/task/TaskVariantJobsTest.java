@@ -5,10 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.zalnovex.taskmanagement.Host;
@@ -23,7 +20,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.nio.file.Paths;
-import java.util.ArrayList;
 import java.util.List;
 
 import server.StandInServer;
@@ -57,11 +53,11 @@ public class TaskVariantJobsTest {
         assertTrue(Host.texts(create).toString(), Host.texts(create).containsAll(List.of("New safety inspection", "Inspection",
                 "Task name", "Site", "Due", "Launch")));
 
-        typeAnswer(create, 0, "Playground fence check");
-        typeAnswer(create, 1, "Oak Park");
-        typeAnswer(create, 2, "2026-12-30 17:00:00");
+        Host.type(create, ANSWER, 0, "Playground fence check");
+        Host.type(create, ANSWER, 1, "Oak Park");
+        Host.type(create, ANSWER, 2, "2026-12-30 17:00:00");
         Host.click(create, "Launch");
-        clickInDialog("Confirm");
+        Host.clickInDialog("Confirm");
         Host.idle(2500);
         assertEquals("Created", ShadowToast.getTextOfLatestToast());
 
@@ -82,9 +78,9 @@ public class TaskVariantJobsTest {
         Activity cancel = fromMoreMenu(main, "Street lighting repair", "Cancel task");
         assertTrue(Host.texts(cancel).toString(), Host.texts(cancel).containsAll(List.of("Cancel: Street lighting repair",
                 "Cancellation", "Reason", "Confirm cancel")));
-        typeAnswer(cancel, 0, "Lamps replaced by the utility");
+        Host.type(cancel, ANSWER, 0, "Lamps replaced by the utility");
         Host.click(cancel, "Confirm cancel");
-        clickInDialog("Confirm");
+        Host.clickInDialog("Confirm");
         Host.idle(2500);
 
         JsonObject posted = server.table("launches").get(0).getAsJsonObject();
@@ -103,7 +99,7 @@ public class TaskVariantJobsTest {
     public void cancelWithoutReasonIsRefused() {
         Activity cancel = fromMoreMenu(signIn(), "Street lighting repair", "Cancel task");
         Host.click(cancel, "Confirm cancel");
-        clickInDialog("Confirm");
+        Host.clickInDialog("Confirm");
         Host.idle(1000);
         assertEquals("Reason" + cancel.getString(com.zalnovex.taskmanagement.R.string.task_no_null), ShadowToast.getTextOfLatestToast());
         assertFalse(server.requests().contains("POST /IC/v1/TaskGather/GatherLaunch"));
@@ -117,10 +113,10 @@ public class TaskVariantJobsTest {
         Activity adjust = fromMoreMenu(main, "Street lighting repair", "Adjust task");
         assertTrue(Host.texts(adjust).toString(), Host.texts(adjust).containsAll(List.of("Adjust: Street lighting repair",
                 "Adjustment", "Due", "2026-12-20 18:00:00", "Reason", "Apply adjustment")));
-        typeAnswer(adjust, 0, "2027-01-15 18:00:00");
-        typeAnswer(adjust, 1, "Parts on back order");
+        Host.type(adjust, ANSWER, 0, "2027-01-15 18:00:00");
+        Host.type(adjust, ANSWER, 1, "Parts on back order");
         Host.click(adjust, "Apply adjustment");
-        clickInDialog("Confirm");
+        Host.clickInDialog("Confirm");
         Host.idle(2500);
 
         JsonObject posted = server.table("launches").get(0).getAsJsonObject();
@@ -146,9 +142,9 @@ public class TaskVariantJobsTest {
         Host.idle(1500);
         assertEquals(TaskDetailActivity.class, edit.getClass());
         assertTrue(Host.texts(edit).toString(), Host.texts(edit).containsAll(List.of("Edit: Lamp EL-14", "Street light", "Wattage", "60 W")));
-        typeAnswer(edit, 0, "40 W LED");
+        Host.type(edit, ANSWER, 0, "40 W LED");
         Host.click(edit, "Save record");
-        clickInDialog("Confirm");
+        Host.clickInDialog("Confirm");
         Host.idle(2500);
 
         JsonObject posted = server.table("launches").get(0).getAsJsonObject();
@@ -168,22 +164,22 @@ public class TaskVariantJobsTest {
         Activity detail = Host.next();
         Host.idle(1500);
         detail.findViewById(com.zalnovex.taskmanagement.R.id.iv_task_bottom).performClick();
-        clickInDialog("Split into sub-tasks");
+        Host.clickInDialog("Split into sub-tasks");
         Activity split = Host.next();
         Host.idle(1500);
         assertEquals(TaskDetailActivity.class, split.getClass());
         assertTrue(Host.texts(split).toString(), Host.texts(split).containsAll(List.of("Split into sub-tasks",
                 "Sub-task name", "Section", "Due", "Launch sub-tasks")));
-        typeAnswer(split, 0, "Paint north railings");
-        typeAnswer(split, 1, "North span");
-        typeAnswer(split, 2, "2026-12-22 12:00:00");
+        Host.type(split, ANSWER, 0, "Paint north railings");
+        Host.type(split, ANSWER, 1, "North span");
+        Host.type(split, ANSWER, 2, "2026-12-22 12:00:00");
         Host.click(split, "Add");                     // the add-group row gives a second sub-task
         Host.idle(1000);
-        typeAnswer(split, 3, "Paint south railings");
-        typeAnswer(split, 4, "South span");
-        typeAnswer(split, 5, "2026-12-23 12:00:00");
+        Host.type(split, ANSWER, 3, "Paint south railings");
+        Host.type(split, ANSWER, 4, "South span");
+        Host.type(split, ANSWER, 5, "2026-12-23 12:00:00");
         Host.click(split, "Launch sub-tasks");
-        clickInDialog("Confirm");
+        Host.clickInDialog("Confirm");
         Host.idle(2500);
 
         JsonObject child = server.table("createdTasks").get(2).getAsJsonObject();
@@ -207,23 +203,23 @@ public class TaskVariantJobsTest {
         Activity detail = Host.next();
         Host.idle(1500);
         detail.findViewById(com.zalnovex.taskmanagement.R.id.iv_task_bottom).performClick();
-        clickInDialog("Apply for control");
+        Host.clickInDialog("Apply for control");
         Host.idle(500);
         Activity request = Host.next();
         Host.idle(1500);
         assertTrue(Host.texts(request).toString(), Host.texts(request).containsAll(List.of("Subject", "Due", "Reason", "Request control")));
-        typeAnswer(request, 0, "Control of bridge survey");
-        typeAnswer(request, 1, "2026-12-23 12:00:00");
-        typeAnswer(request, 2, "Paint supplier changed");
+        Host.type(request, ANSWER, 0, "Control of bridge survey");
+        Host.type(request, ANSWER, 1, "2026-12-23 12:00:00");
+        Host.type(request, ANSWER, 2, "Paint supplier changed");
 
         JsonObject other = new JsonObject();   // another user's request is granted in the meantime
         other.addProperty("TaskGatherId", 602);
         other.addProperty("Applied", true);
         server.table("controls").add(other);
         Host.click(request, "Request control");
-        clickInDialog("Confirm");
+        Host.clickInDialog("Confirm");
         Host.idle(1500);
-        assertTrue(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+        assertTrue(Host.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
                 request.getString(com.zalnovex.taskmanagement.R.string.task_control_state)) != null);
         assertTrue(server.requests().contains("GET /IC/v1/TaskGather/ValidateTaskApplyControl"));
         assertFalse(server.requests().contains("POST /IC/v1/TaskGather/GatherLaunch"));
@@ -232,12 +228,12 @@ public class TaskVariantJobsTest {
 
     /** Taps the "more" icon of a created task's row on home, then the menu item; returns the screen it opens. */
     private static Activity fromMoreMenu(Activity main, String row, String item) {
-        View view = find(main.getWindow().getDecorView(), row);
+        View view = Host.find(main.getWindow().getDecorView(), row);
         while (((View) view.getParent()).getId() != com.zalnovex.taskmanagement.R.id.frv_fragment_entering) {
             view = (View) view.getParent();
         }
         view.findViewById(com.zalnovex.taskmanagement.R.id.iv_home_more).performClick();
-        clickInDialog(item);
+        Host.clickInDialog(item);
         Host.idle(500);
         Activity next = Host.next();
         Host.idle(1500);
@@ -251,57 +247,4 @@ public class TaskVariantJobsTest {
         return main;
     }
 
-    /** Types into the n-th answer field of the form, as a user would. */
-    private static void typeAnswer(Activity activity, int n, String text) {
-        List<View> found = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), ANSWER, found);
-        TextView field = (TextView) found.get(n);
-        field.requestFocus();
-        field.setText(text);
-        Host.idle(100);
-    }
-
-    private static void collect(View view, int id, List<View> out) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view.getId() == id) {
-            out.add(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), id, out);
-            }
-        }
-    }
-
-    /** Taps the view showing the text in the dialog on top, as a user would. */
-    private static void clickInDialog(String text) {
-        Host.idle(300);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View view = dialog == null || !dialog.isShowing() ? null : find(dialog.getWindow().getDecorView(), text);
-        if (view == null) {
-            throw new AssertionError("no dialog showing \"" + text + "\"");
-        }
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        Host.idle(300);
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && view.getVisibility() == View.VISIBLE && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 }
