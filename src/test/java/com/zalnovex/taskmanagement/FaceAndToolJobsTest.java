@@ -206,6 +206,13 @@ public class FaceAndToolJobsTest {
 
         Activity test = Host.start(new Intent(main, TestActivity.class));
         assertTrue(Host.texts(test).toString(), Host.texts(test).containsAll(List.of("测试", "市州")));
+        assertEquals(2, java.util.Collections.frequency(Host.texts(test), "市州"));
+        android.view.ViewGroup box = test.findViewById(R.id.box);
+        assertEquals(1, box.getChildCount());
+        assertEquals(5, ((android.view.ViewGroup) box.getChildAt(0)).getChildCount());   // its five cells side by side
+        Host.withId(test.getWindow().getDecorView(), R.id.iv_right_icon).get(0).performClick();
+        Host.idle(200);
+        assertEquals(3, box.getChildCount());                                             // 1 + 2 rows, as the model says
 
         Activity jump = Host.start(new Intent(main, SkipH5Activity.class));
         String page = "http://127.0.0.1:" + port + "/h5/index.html";

@@ -115,6 +115,45 @@ public class AttachmentJobsTest {
         assertEquals(1, downloads());
     }
 
+    /** J62: with no in-app office engine, a PDF goes to any installed viewer and a document to the Word app, as the cached file's content URI and type. */
+    @Test
+    public void documentsOpenInAnInstalledAppFromTheCache() throws Exception {
+        String docx = "application/vnd.openxmlformats-officedocument.wordprocessingml.document";
+        install(new ComponentName("org.example.viewer", "org.example.viewer.View"), "application/pdf");
+        install(new ComponentName("com.microsoft.office.word", "com.microsoft.office.word.Open"), docx);
+        Activity list = projectFiles();
+        Host.click(list, "Bridge plan.pdf");
+        Host.idle(1500);
+        Intent pdf = lastStarted();
+        assertEquals(null, pdf.getPackage());
+        assertTrue(pdf.getData().toString(), pdf.getData().toString().startsWith("content://com.zalnovex.platform.fileprovider/"));
+        assertEquals("application/pdf", pdf.getType());
+
+        Host.click(list, "Pier loads.docx");
+        Host.idle(1500);
+        Intent doc = lastStarted();
+        assertEquals("com.microsoft.office.word", doc.getPackage());
+        assertEquals(docx, doc.getType());
+        assertTrue(doc.getData().toString(), doc.getData().toString().endsWith("Pier%20loads.docx"));
+    }
+
+    private static void install(ComponentName app, String type) throws Exception {
+        ShadowPackageManager apps = Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        apps.addActivityIfNotPresent(app);
+        IntentFilter view = new IntentFilter(Intent.ACTION_VIEW, type);
+        view.addCategory(Intent.CATEGORY_DEFAULT);
+        apps.addIntentFilterForActivity(app, view);
+    }
+
+    /** The last activity the app asked Android to start. */
+    private static Intent lastStarted() {
+        Intent last = null;
+        for (Intent i; (i = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            last = i;
+        }
+        return last;
+    }
+
     /** J62 error path: a file the server no longer holds shows the download's error and leaves nothing in the cache. */
     @Test
     public void aMissingAttachmentShowsTheDownloadErrorAndCachesNothing() {

@@ -6,6 +6,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
 
 import com.zalnerel.networklib.util.AppHelper;
 import com.zalnovex.taskmanagement.Host;
@@ -19,6 +23,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.nio.file.Paths;
@@ -58,6 +63,40 @@ public class SignInTest {
 
         Host.click(main, "To-do list");
         assertEquals(TaskListAttentActivity.class, Host.next().getClass());
+    }
+
+    /**
+     * J02: the list icon shows every server of the server list (the code's fixed list address p.server.example:6004,
+     * this machine in the tests' hosts file); picking one fills the address. The login screen shows its logo and eye.
+     */
+    @Test
+    public void serverListShowsEachServerAndPickingOneFillsTheAddress() throws Exception {
+        StandInServer list = new StandInServer(Paths.get("src/test/resources/seed.json"));
+        for (String[] row : new String[][]{{"Head office", "http://127.0.0.1:" + port}, {"Site office", "http://localhost:" + port}}) {
+            JsonObject system = new JsonObject();
+            system.addProperty("SysName", row[0]);
+            system.addProperty("HostAddress", row[1]);
+            list.table("systems").add(system);
+        }
+        list.start(6004);
+        try {
+            Host.launch();
+            Host.idle(1500);
+            Activity login = Host.next();
+            assertTrue(((ImageView) login.findViewById(R.id.iv_icon_login_activity)).getDrawable() != null);
+            assertTrue(((ImageView) login.findViewById(R.id.iv_pwd_icon_login)).getDrawable() != null);
+            Host.click(login, "Server settings");
+            Activity settings = Host.next();
+            Host.idle(1000);
+            settings.findViewById(R.id.iv_list).performClick();
+            Host.idle(500);
+            assertTrue(Host.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).containsAll(List.of(
+                    "Head office", "http://127.0.0.1:" + port, "Site office", "http://localhost:" + port)));
+            Host.clickInDialog("Site office");
+            assertEquals("http://localhost:" + port, ((TextView) settings.findViewById(R.id.tv_server_text)).getText().toString());
+        } finally {
+            list.stop();
+        }
     }
 
     @Test

@@ -326,7 +326,7 @@ public class TaskFormJobsTest {
         assertTrue(Arrays.equals(report, Files.readAllBytes(Paths.get(file.get("StoredAt").getAsString()))));
         assertTrue(texts(row("Attachments")).contains("report.txt"));
 
-        click("+", "+");
+        click("Site photos", "+");                  // the several-photos control shows its title
         answer(form, null);
         Host.idle(2500);
         assertEquals("Checked by Wang Li\nRing road lighting", ((TextView) form.findViewById(R.id.tbv_image)).getText().toString());

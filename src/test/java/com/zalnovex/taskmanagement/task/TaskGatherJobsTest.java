@@ -155,7 +155,7 @@ public class TaskGatherJobsTest {
     public void collectionOverviewShowsCardsSearchesAndOpensTheHandleList() {
         Activity collect = collectPage();
         assertTrue(Host.texts(collect).toString(), Host.texts(collect).containsAll(List.of("Permit collection", "All",
-                "Harbour Road", "2", "Mill Lane", "1", "To submit")));
+                "North", "South", "Harbour Road", "2", "Mill Lane", "1", "To submit")));
         TextView search = collect.findViewById(com.zalnerel.dynamiclayout.R.id.sv_search_dynamiclayout);
         search.setText("Mill Lane");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -187,13 +187,13 @@ public class TaskGatherJobsTest {
         Host.idle(1500);
         assertEquals(TaskDzDetailActivity.class, project.getClass());
         assertTrue(Host.texts(project).toString(), Host.texts(project).containsAll(List.of("Riverside park", "Owner",
-                "Parks office", "Lot 1 landscaping", "1.8M", "Approval", "Tender", "Construction", "\u5f02\u5e38(1)")));
-        Host.click(project, "\u5f02\u5e38(1)");                               // the Tender node's exceptions
+                "Parks office", "Lot 1 landscaping", "1.8M", "Approval", "Tender", "Construction", "\u5f02\u5e38(2)")));
+        Host.click(project, "\u5f02\u5e38(2)");                               // the Tender node's exceptions
         Activity exceptions = Host.next();
         Host.idle(500);
         assertEquals(TaskDzExceptionsActivity.class, exceptions.getClass());
         assertTrue(Host.texts(exceptions).toString(), Host.texts(exceptions).containsAll(List.of("Bid opening", "Procurement",
-                "Chen Mo", "Late bid accepted")));
+                "Chen Mo", "Late bid accepted", "Bond paid late")));
     }
 
     /** J31: a road row (sjfj-dlx) opens its decomposition form; the launched section becomes a new task of that road. */

@@ -163,13 +163,14 @@ public class TaskVariantJobsTest {
         Host.idle(500);
         Activity detail = Host.next();
         Host.idle(1500);
+        assertTrue(((android.widget.ImageView) detail.findViewById(com.zalnovex.taskmanagement.R.id.iv_task_bottom)).getDrawable() != null);
         detail.findViewById(com.zalnovex.taskmanagement.R.id.iv_task_bottom).performClick();
         Host.clickInDialog("Split into sub-tasks");
         Activity split = Host.next();
         Host.idle(1500);
         assertEquals(TaskDetailActivity.class, split.getClass());
         assertTrue(Host.texts(split).toString(), Host.texts(split).containsAll(List.of("Split into sub-tasks",
-                "Sub-task name", "Section", "Due", "Launch sub-tasks")));
+                "Sub-task name", "Section", "Due", "Launch sub-tasks", "Task info")));
         Host.type(split, ANSWER, 0, "Paint north railings");
         Host.type(split, ANSWER, 1, "North span");
         Host.type(split, ANSWER, 2, "2026-12-22 12:00:00");

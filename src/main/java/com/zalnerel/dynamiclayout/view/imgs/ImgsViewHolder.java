@@ -136,6 +136,7 @@ public class ImgsViewHolder extends BaseViewHolder<DynamiclayoutUploadImgsViewBi
         // The adapter position is captured at bind time. It tags upload and search requests so
         // replies can be routed back to this row.
         position = getAdapterPosition();
+        binding.tvHint.setText(item.getTitle());
         submitParams= JSONObject.parseObject(item.toJSONString(),SubmitParams.class);
         String s = item.getString("MaxCount");
         // MaxCount may arrive as a float string, so every ".0" is stripped before parsing, e.g.

@@ -113,7 +113,7 @@ public class TimeViewHolder extends BaseViewHolder<DynamiclayoutTimerViewBinding
         binding.ivDelTimerView.setVisibility(TextUtils.isEmpty(content) ? View.GONE : View.VISIBLE);
     }
 
-    /** Opens the picker on the row's value; this row picks hours and minutes, bounded by its pair. */
+    /** Opens the hours-and-minutes picker, bounded by its pair: at the hour nearest the bound, or without one at the clock (not on the row's value). */
     void showPicker(DatePickerUtils datePickerUtils, OnTimeSelectListener listener) {
         datePickerUtils.showTimePicker(timerBean.getContent(), listener, timerBean.getTimeMapping(), timeValue);
     }

@@ -28,15 +28,16 @@ public class TBSHelper {
     }
 
     /**
-     * Both open methods currently do nothing and always report success.
+     * The office engine is not in this build: both open methods open nothing and report so, and
+     * the caller opens the file in another app.
      */
     public boolean openFileCustom(final FragmentActivity activity, final String filePath) {
-        return true;
+        return false;
     }
 
     public boolean openFile(FragmentActivity activity, String filePath) {
         new HashMap<>();
-        return true;
+        return false;
     }
 
     public void close(Context context) {

@@ -34,11 +34,12 @@ public class TestModel extends BaseActivityModel<ActivityTestBinding> {
     private CommonAdapter cAdapter;
 
     /**
-     * Row count used by rightAdapter; starts at 1 and is raised on each add click.
+     * Row count used by rightAdapter; set to 1 in init (which the base constructor calls before
+     * field initialisers run) and raised on each add click.
      */
-    private int acout = 1;
+    private int acout;
 
-    private List<FixRecyclerView> syncRecyclerViews = new ArrayList<>();
+    private List<FixRecyclerView> syncRecyclerViews;
 
     public TestModel(BaseActivity activity, ActivityTestBinding binding) {
         super(activity, binding);
@@ -46,7 +47,8 @@ public class TestModel extends BaseActivityModel<ActivityTestBinding> {
 
     @Override
     protected void init() {
-
+        acout = 1;
+        syncRecyclerViews = new ArrayList<>();
         list = new ArrayList<>();
         for (int i = 0; i < 2; i++) {
             TestOneBean testOneBean = new TestOneBean();
