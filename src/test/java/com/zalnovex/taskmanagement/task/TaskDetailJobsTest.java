@@ -155,7 +155,7 @@ public class TaskDetailJobsTest {
         Host.click(detail, "Road works: signage budget");
         Activity child = Host.next();
         Host.idle(1500);
-        assertEquals(List.of("Road works: signage budget", "Signage"), Host.texts(child));
+        assertEquals(List.of("Road works: signage budget", "Task info", "Activity", "Task levels", "Signage"), Host.texts(child));
         assertTrue(server.requests().contains("GET /IC/v1/TaskGather/GetPageLayout"));
     }
 
