@@ -172,6 +172,17 @@ public final class Host {
         return start(intent);
     }
 
+    /** The last file or page the app asked Android to show (an ACTION_VIEW intent), taking every started intent off the list. */
+    public static Intent lastViewed() {
+        Intent last = null;
+        for (Intent i; (i = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            if (Intent.ACTION_VIEW.equals(i.getAction())) {
+                last = i;
+            }
+        }
+        return last;
+    }
+
     /**
      * Launches the app and, on the login screen, saves the address of a stand-in server on this machine in the server
      * settings, as a user would; returns the login screen.

@@ -119,39 +119,34 @@ public class AttachmentJobsTest {
     @Test
     public void documentsOpenInAnInstalledAppFromTheCache() throws Exception {
         String docx = "application/vnd.openxmlformats-officedocument.wordprocessingml.document";
-        install(new ComponentName("org.example.viewer", "org.example.viewer.View"), "application/pdf");
-        install(new ComponentName("com.microsoft.office.word", "com.microsoft.office.word.Open"), docx);
+        install(new ComponentName("org.example.viewer", "org.example.viewer.View"), Intent.ACTION_VIEW, Intent.CATEGORY_DEFAULT, "application/pdf");
+        install(new ComponentName("com.microsoft.office.word", "com.microsoft.office.word.Open"), Intent.ACTION_VIEW, Intent.CATEGORY_DEFAULT, docx);
         Activity list = projectFiles();
         Host.click(list, "Bridge plan.pdf");
         Host.idle(1500);
-        Intent pdf = lastStarted();
+        Intent pdf = Host.lastViewed();
         assertEquals(null, pdf.getPackage());
         assertTrue(pdf.getData().toString(), pdf.getData().toString().startsWith("content://com.zalnovex.platform.fileprovider/"));
         assertEquals("application/pdf", pdf.getType());
 
         Host.click(list, "Pier loads.docx");
         Host.idle(1500);
-        Intent doc = lastStarted();
+        Intent doc = Host.lastViewed();
         assertEquals("com.microsoft.office.word", doc.getPackage());
         assertEquals(docx, doc.getType());
         assertTrue(doc.getData().toString(), doc.getData().toString().endsWith("Pier%20loads.docx"));
     }
 
-    private static void install(ComponentName app, String type) throws Exception {
+    /** Installs an app's activity that answers the action and category (and data type, when one is given). */
+    private static void install(ComponentName app, String action, String category, String type) throws Exception {
         ShadowPackageManager apps = Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
         apps.addActivityIfNotPresent(app);
-        IntentFilter view = new IntentFilter(Intent.ACTION_VIEW, type);
-        view.addCategory(Intent.CATEGORY_DEFAULT);
-        apps.addIntentFilterForActivity(app, view);
-    }
-
-    /** The last activity the app asked Android to start. */
-    private static Intent lastStarted() {
-        Intent last = null;
-        for (Intent i; (i = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-            last = i;
+        IntentFilter filter = new IntentFilter(action);
+        filter.addCategory(category);
+        if (type != null) {
+            filter.addDataType(type);
         }
-        return last;
+        apps.addIntentFilterForActivity(app, filter);
     }
 
     /** J62 error path: a file the server no longer holds shows the download's error and leaves nothing in the cache. */
@@ -262,18 +257,14 @@ public class AttachmentJobsTest {
 
     /** Action oa.entrance: the home shortcut says the OA app is missing, and once it is installed, launches it. */
     @Test
-    public void theOaShortcutLaunchesTheInstalledOaAppElseSaysItIsMissing() {
+    public void theOaShortcutLaunchesTheInstalledOaAppElseSaysItIsMissing() throws Exception {
         Activity main = Host.signIn(Host.loginScreen(port), "wangli", "Task@2026");
         Host.click(main, "OA app");
         assertEquals("The required app is not installed", ShadowToast.getTextOfLatestToast());
         assertEquals(null, Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
         ComponentName oa = new ComponentName("com.ecology.view", "com.ecology.view.MainActivity");
-        ShadowPackageManager apps = Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
-        apps.addActivityIfNotPresent(oa);
-        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
-        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
-        apps.addIntentFilterForActivity(oa, launcher);
+        install(oa, Intent.ACTION_MAIN, Intent.CATEGORY_LAUNCHER, null);
         Host.idle(800);
         Host.click(main, "OA app");
         assertEquals(oa, Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent());

@@ -154,12 +154,7 @@ public class MineJobsTest {
         runEnqueuedWork();
         Host.idle(1500);
         assertTrue(server.requests().contains("GET /files/task-2.0.apk"));
-        Intent install = null;
-        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-            if (Intent.ACTION_VIEW.equals(i.getAction())) {
-                install = i;
-            }
-        }
+        Intent install = Host.lastViewed();
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertEquals("content", install.getData().getScheme());
         assertEquals("com.zalnovex.platform.fileprovider", install.getData().getAuthority());
