@@ -147,8 +147,8 @@ public class CommonAdapter<T, F extends ViewDataBinding> extends RecyclerView.Ad
         // The item is always appended at the end; position only sets where the range refresh
         // starts.
         list.add(t);
-        notifyItemInserted(list.size());
-        this.notifyItemRangeChanged(position, list.size() + 1);
+        notifyItemInserted(list.size() - 1);
+        this.notifyItemRangeChanged(position, list.size() - position);
     }
 
     public void changeDragStatus(boolean isLongPressDragEnabled) {
@@ -197,8 +197,9 @@ public class CommonAdapter<T, F extends ViewDataBinding> extends RecyclerView.Ad
     public void setList(List<T> list) {
         // Clears and refills the existing list, so a list passed to the constructor is changed in
         // place as well.
+        List<T> items = new ArrayList<>(list);
         this.list.clear();
-        this.list.addAll(list);
+        this.list.addAll(items);
         notifyDataSetChanged();
     }
 
