@@ -148,7 +148,7 @@ public abstract class ExpandableRecyclerViewAdapter<G, C, GV extends ViewDataBin
                         if (mGroupItemStatus.get(groupIndex)) {//已经展开了,需要合并起来
                             mGroupItemStatus.set(groupIndex, false);
                             //合并二级列表
-                            notifyItemRangeRemoved(itemHolder.getAdapterPosition() + 1, data.getSubItem().size());
+                            notifyItemRangeRemoved(itemHolder.getAdapterPosition() + 1, data.getSubItem() == null ? 0 : data.getSubItem().size());
                         } else {//没有展开，需要展开一级列表
                             //将所有组恢复为默认状态
                             initGroupItemStatus();
