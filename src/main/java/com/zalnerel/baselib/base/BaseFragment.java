@@ -112,6 +112,7 @@ public abstract class BaseFragment<SV extends ViewDataBinding> extends Fragment 
         // Set last, so a visibility change arriving earlier cannot trigger loadData before the
         // view and listeners exist.
         isViewCreated = true;
+        isVisibleToUser = getUserVisibleHint();
         tryLoadData();
     }
 
@@ -287,6 +288,13 @@ public abstract class BaseFragment<SV extends ViewDataBinding> extends Fragment 
 
     protected void onViewResume(){
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        isViewCreated = false;
+        isDataLoaded = false;
+        super.onDestroyView();
     }
 
     @Override
