@@ -205,6 +205,7 @@ public class OfflineFileModel extends BaseActivityModel<ActivityOfflineBinding> 
                             vb.ivImgItemOffline.setVisibility(View.GONE);
                             vb.tvTitleItemOffline.setText(item.getTag());
                             vb.ivChoiceItemOffline.setVisibility(View.GONE);
+                            vb.getRoot().setOnClickListener(null);
                         } else {
                             vb.tvTitleItemOffline.setVisibility(View.GONE);
                             vb.ivImgItemOffline.setVisibility(View.VISIBLE);
@@ -395,8 +396,11 @@ public class OfflineFileModel extends BaseActivityModel<ActivityOfflineBinding> 
             });
 
             int size = list.size();
+            if (size == 0) {
+                return newList;
+            }
 
-            // If every file was empty and removed, the list is empty here and get(0) throws.
+            // If every file was empty and removed, nothing is listed and no header is added.
             String fileName = list.get(0).getFileName();
 
             // The first row is a header for the newest picture's date.
