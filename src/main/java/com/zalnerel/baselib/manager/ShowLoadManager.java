@@ -207,6 +207,7 @@ public class ShowLoadManager {
             container.setVisibility(View.VISIBLE);
         }
         binding.getRoot().setVisibility(View.GONE);
+        binding.llProgressBar.setVisibility(View.GONE);
         if (refreshView != null) {
             refreshView.finishRefresh();
             refreshView.finishLoadMore();
