@@ -3,7 +3,6 @@ package com.zalnerel.baselib.util;
 import java.io.UnsupportedEncodingException;
 
 import javax.crypto.Cipher;
-import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 public class AESUtil {
@@ -47,7 +46,7 @@ public class AESUtil {
             SecretKeySpec keySpec = createKey(password);
             System.out.println(keySpec);
             Cipher cipher = Cipher.getInstance( CipherMode);
-            cipher.init(Cipher.ENCRYPT_MODE, keySpec, new IvParameterSpec(new byte[cipher.getBlockSize()]));
+            cipher.init(Cipher.ENCRYPT_MODE, keySpec);
             return cipher.doFinal(clear);
         } catch (Exception e) {
             e.printStackTrace( );
@@ -66,6 +65,9 @@ public static String encrypt(String clearText){
         e.printStackTrace( );
     }
     byte[] encryptData = encrypt(data,  PASSWORD);
+    if (encryptData == null) {
+        return null;
+    }
 
     String str = byte2hex(encryptData);
 
@@ -80,7 +82,7 @@ public static String encrypt(String clearText){
         try {
             SecretKeySpec keySpec = createKey(password);
             Cipher cipher = Cipher.getInstance(CipherMode);
-            cipher.init(Cipher.DECRYPT_MODE, keySpec, new IvParameterSpec(new byte[cipher.getBlockSize()]));
+            cipher.init(Cipher.DECRYPT_MODE, keySpec);
             return cipher.doFinal(encrypted);
         } catch (Exception e) {
             e.printStackTrace( );
