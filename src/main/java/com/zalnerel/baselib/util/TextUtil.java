@@ -53,8 +53,8 @@ public class TextUtil {
             //第三行末尾截掉的字符数
             int n=13;
             // Removes 13 chars from the third line and appends "..."; a third line shorter than 13
-            // chars makes substring throw.
-            String scale= bb.substring(0, bb.length()- n)+"...";
+            // chars is dropped entirely.
+            String scale= bb.substring(0, Math.max(0, bb.length()- n))+"...";
             // Keeps the last n-3 = 10 chars of the whole text, so the result is first two lines,
             // shortened third line, then that tail.
             String dd= text.substring(text.length()-n+3);
