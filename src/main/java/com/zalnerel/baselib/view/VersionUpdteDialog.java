@@ -167,9 +167,14 @@ public class VersionUpdteDialog extends DialogFragment {
 
             String loadedPath= getLoadedPath(data.getVersion());
             if(!TextUtils.isEmpty(loadedPath)){
-                binding.pbProgressDialogUpdated.setProgress(100);
-                binding.tipsDialogUpdate.setText("100" + "%");
-                CommonUtil.installApk(activity, loadedPath);
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        binding.pbProgressDialogUpdated.setProgress(100);
+                        binding.tipsDialogUpdate.setText("100" + "%");
+                        CommonUtil.installApk(activity, loadedPath);
+                    }
+                });
                 return;
             }
 
