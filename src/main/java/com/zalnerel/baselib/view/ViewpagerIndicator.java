@@ -136,6 +136,7 @@ public class ViewpagerIndicator extends HorizontalScrollView {
             titles.add(String.valueOf(adapter.getPageTitle(i)));
         }
         setList(titles);
+        setSelectedPosition(viewPager.getCurrentItem());
         setOnItemSelectListener(new OnItemSelectListener() {
             @Override
             public void onItemSelected(int position) {
