@@ -63,8 +63,8 @@ class SwipeBackLayout extends FrameLayout {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (!dragging) {
-            return super.onTouchEvent(event);
+        if (!dragging && (event.getActionMasked() != MotionEvent.ACTION_MOVE || !onInterceptTouchEvent(event))) {
+            return super.onTouchEvent(event) || (fromEdge && page.isEnable());
         }
         if (velocityTracker == null) {
             velocityTracker = VelocityTracker.obtain();
