@@ -139,7 +139,7 @@ public class SwipeBackPage {
             SwipeBackPage pre = SwipeBackHelper.getPrePage(this);
             View preContent = pre == null ? null : pre.getContentView();
             if (preContent != null) {
-                preContent.setTranslationX(percent >= 1 ? 0 : -relateOffset * (1 - percent));
+                preContent.setTranslationX(percent >= 1 || percent <= 0 ? 0 : -relateOffset * (1 - percent));
             }
         }
     }
