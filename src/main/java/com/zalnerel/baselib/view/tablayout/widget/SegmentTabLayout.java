@@ -88,6 +88,7 @@ public class SegmentTabLayout extends FrameLayout {
 
     public void setTabData(String[] titles) {
         tabsContainer.removeAllViews();
+        indicatorLeft = -1;
         if (titles == null) {
             return;
         }
