@@ -33,7 +33,9 @@ import io.reactivex.FlowableOnSubscribe;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * description: TableView
@@ -68,6 +70,7 @@ public class TableView extends LinearLayout {
     private int textColor = 0x99000000;
     private int textClickColor = Color.parseColor("#0d8fe9");
     private List<TableCellData> list;
+    private final Map<TableCellData, Integer> baseRowHeights = new IdentityHashMap<>();
     private TableDataAdapter.OnTableItemClickListerner onTableItemClickListerner;
     public void setOnTableItemClickListerner(TableDataAdapter.OnTableItemClickListerner onTableItemClickListerner) {
         this.onTableItemClickListerner = onTableItemClickListerner;
@@ -161,6 +164,7 @@ public class TableView extends LinearLayout {
         tableHeaderView.removeAllViews();
         tableDataView.removeAllViews();
         list.clear();
+        baseRowHeights.clear();
     }
     
 
@@ -178,7 +182,9 @@ public class TableView extends LinearLayout {
         LinearLayout.LayoutParams layoutParams = new LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         tableDataView.setLayoutParams(layoutParams);
         tableDataView.setId(R.id.table_data_view);
-        addView(tableDataView);
+        if (tableDataView.getParent() == null) {
+            addView(tableDataView);
+        }
 
     }
 
@@ -324,12 +330,13 @@ public class TableView extends LinearLayout {
 
                 SparseArray<RecyclerView> list = new SparseArray<>();
                 // One vertical RecyclerView is built per column, sized from showColumnWidths by
-                // position. showColumnWidths and showList must each hold at least columnCount
-                // entries.
+                // position, or an equal share of the header width when no width is set. showList
+                // must hold at least columnCount entries.
                 for (int i = 0; i < columnCount; i++) {
                     RecyclerView recyclerView = new RecyclerView(getContext());
+                    Integer columnWidth = i < showColumnWidths.size() ? showColumnWidths.valueAt(i) : null;
                     LayoutParams layoutParams = new LayoutParams(
-                            showColumnWidths.valueAt(i), LayoutParams.WRAP_CONTENT);
+                            columnWidth != null ? columnWidth : tableDataViewWidth / columnCount, LayoutParams.WRAP_CONTENT);
                     recyclerView.setLayoutParams(layoutParams);
                     RecycleViewManager.setLinearLayoutManager(recyclerView);
                     recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -384,10 +391,15 @@ public class TableView extends LinearLayout {
             }
         }
         // A per-cell row height overrides the adapter's rowHeight() and is multiplied by the span.
-        // This call writes the result back into the cell, so computing the same cell again
-        // multiplies by the span once more.
-        if (tableCellData.getRowHeight() != 0) {
-            height = tableCellData.getRowHeight() * rowSpan;
+        // The cell's first row height is kept as its base, so computing the same cell again does
+        // not multiply by the span once more.
+        Integer baseRowHeight = baseRowHeights.get(tableCellData);
+        if (baseRowHeight == null) {
+            baseRowHeight = tableCellData.getRowHeight();
+            baseRowHeights.put(tableCellData, baseRowHeight);
+        }
+        if (baseRowHeight != 0) {
+            height = baseRowHeight * rowSpan;
         }
 
         tableCellData.setRowWidth(width);
