@@ -38,20 +38,22 @@ public abstract class PhoneWatcher implements TextWatcher {
             // Cursor goes after the typed character, then shifts one past an inserted space when
             // adding, or back one when deleting.
             int index = start + 1;
-            // Guards charAt when the reformatted text is shorter than the edit position.
+            // Guards charAt when the reformatted text is shorter than the edit position; the
+            // cursor then goes to the end of the text.
             if (start >= str.length()) {
-                return;
-            }
-            char tempChar = str.charAt(start);
-            if (tempChar == ' ') {
-                if (before == 0) {
-                    index++;
-                } else {
-                    index--;
-                }
+                index = str.length();
             } else {
-                if (before == 1) {
-                    index--;
+                char tempChar = str.charAt(start);
+                if (tempChar == ' ') {
+                    if (before == 0) {
+                        index++;
+                    } else {
+                        index--;
+                    }
+                } else {
+                    if (before == 1) {
+                        index--;
+                    }
                 }
             }
 
