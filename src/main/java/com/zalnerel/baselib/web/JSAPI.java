@@ -302,7 +302,12 @@ public class JSAPI {
                 view.setText(data.getText());
                 view.setTextColor(CommonUtil.parseColor(bean.getTextColor(), defaultTextColor));
                 if (datas.size() == 1)
-                    function.onCallBack(String.valueOf(datas.get(0).getMenuId()));
+                    view.setOnClickListener(new DoubleClickListener() {
+                        @Override
+                        protected void onNoDoubleClick(View v) {
+                            function.onCallBack(String.valueOf(data.getMenuId()));
+                        }
+                    });
             }
         });
     }
@@ -466,9 +471,9 @@ public class JSAPI {
         bridge.registerHandler("xz.util.getWifiInfo", new BridgeHandler1() {
             @Override
             public void handler(String s, CallBackFunction function) {
-                if (gatherManager == null) {
+                if (gatherManager == null)
                     gatherManager = new GatherManager();
-                    gatherManager.setOnlyGetWifi(true);
+                gatherManager.setOnlyGetWifi(true);
                     gatherManager.setOnlyGetGPS(false);
                     gatherManager.setOnGatherListener(new GatherManager.OnGatherListener() {
                         @Override
@@ -482,7 +487,6 @@ public class JSAPI {
                             function.onCallBack(JSON.toJSONString(infoBean));
                         }
                     });
-                }
                 gatherManager.doGather(activity,domain);
             }
         });
@@ -495,9 +499,9 @@ public class JSAPI {
         bridge.registerHandler("xz.util.getLocation", new BridgeHandler1() {
             @Override
             public void handler(String s, CallBackFunction function) {
-                if (gatherManager == null) {
+                if (gatherManager == null)
                     gatherManager = new GatherManager();
-                    gatherManager.setOnlyGetWifi(false);
+                gatherManager.setOnlyGetWifi(false);
                     gatherManager.setOnlyGetGPS(true);
 
                     gatherManager.setOnGatherListener(new GatherManager.OnGatherListener() {
@@ -512,7 +516,6 @@ public class JSAPI {
                             function.onCallBack(JSON.toJSONString(bean));
                         }
                     });
-                }
                 gatherManager.doGather(activity, domain);
             }
         });
