@@ -267,8 +267,8 @@ public abstract class BaseViewHolder<T extends ViewDataBinding> extends Recycler
             if (lastIndex < 0) {
                 lastIndex = 0;
             }
-            // Example: index 2 with lastIndex 5 gives true; lastIndex 0 always gives false.
-            boolean isGroupLast = lastIndex != 0 && index < lastIndex;
+            // Example: index 5 with lastIndex 5 gives true; lastIndex 0 always gives false.
+            boolean isGroupLast = lastIndex != 0 && index == lastIndex;
             //判断分组
             v.setBackgroundResource(isLastList && isGroupLast ? com.zalnerel.dynamiclayout.R.mipmap.dynamiclayout_bg_group_bottom : com.zalnerel.dynamiclayout.R.mipmap.dynamiclayout_bg_group_mid);
             int default_x = activity.getResources().getDimensionPixelOffset(com.zalnerel.dynamiclayout.R.dimen.themelib_layout_pading);
