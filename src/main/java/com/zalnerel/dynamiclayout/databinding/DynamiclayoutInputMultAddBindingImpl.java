@@ -207,9 +207,9 @@ public class DynamiclayoutInputMultAddBindingImpl extends DynamiclayoutInputMult
         }
         if ((dirtyFlags & 0x29L) != 0) {
 
-            // The raw limit goes to the EditText, including 0 or a negative value, while only the
-            // counter view gets the fallback of 20.
-            androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(this.inputEt, modelLimit);
+            // The EditText and the counter view both get the limit, or the fallback of 20 when the
+            // limit is 0 or negative.
+            androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(this.inputEt, modelLimitInt0Int20);
             androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(this.countView, modelLimitInt0Int20);
         }
         if ((dirtyFlags & 0x39L) != 0) {
