@@ -200,8 +200,7 @@ public class DynamiclayoutInputMultItemBindingImpl extends DynamiclayoutInputMul
                     modelCountModelLimit = ((modelCount) + ("/")) + (modelLimit);
             }
 
-                // A limit of 0 or below leaves the counter's max length at 20, while the edit
-                // field still receives the raw limit.
+                // A limit of 0 or below gives the edit field and the counter a max length of 20.
                 if ((dirtyFlags & 0x29L) != 0) {
 
                         // read model.limit > 0
@@ -231,8 +230,8 @@ public class DynamiclayoutInputMultItemBindingImpl extends DynamiclayoutInputMul
         }
         if ((dirtyFlags & 0x29L) != 0) {
 
-            // The edit field's max length is the raw limit, even when it is 0 or negative.
-            TextViewBindingAdapter.setMaxLength(this.inputEt, modelLimit);
+            // The edit field's max length is the limit when positive, otherwise 20 like the counter.
+            TextViewBindingAdapter.setMaxLength(this.inputEt, modelLimitJavaLangIntegerNullInputEtInteger0InputEtIntegerMaxValue20);
             TextViewBindingAdapter.setMaxLength(this.mboundView3, modelLimitJavaLangIntegerNullInputEtInteger0InputEtIntegerMaxValue20);
         }
         if ((dirtyFlags & 0x39L) != 0) {
