@@ -335,9 +335,9 @@ public class DynamiclayoutInputVBindingImpl extends DynamiclayoutInputVBinding {
         }
         if ((dirtyFlags & 0x141L) != 0) {
 
-            // The edit field gets the raw limit, even when it is 0 or negative; only the counter
-            // view uses the 1000 fallback.
-            TextViewBindingAdapter.setMaxLength(this.inputEt, modelLimit);
+            // The edit field and the counter view both use the limit when it is above 0, and
+            // 1000 otherwise.
+            TextViewBindingAdapter.setMaxLength(this.inputEt, modelLimitJavaLangIntegerNullInputEtInteger0InputEtIntegerMaxValue1000);
             TextViewBindingAdapter.setMaxLength(this.mboundView6, modelLimitJavaLangIntegerNullInputEtInteger0InputEtIntegerMaxValue1000);
             // The counter is visible only when the limit is above 0, regardless of the count.
             this.mboundView6.setVisibility(modelLimitJavaLangIntegerNullInputEtIntegerMaxValue ? android.view.View.VISIBLE : android.view.View.GONE);
