@@ -251,9 +251,10 @@ public class ThirdPatySystemDialog extends BaseTopDialog implements OnRefreshLis
         adapter = new CommonAdapter(R.layout.dynamiclayout_item_thir_paty_system, rowsList, new BaseListViewHolder.OnBindItemListener<ThirdPartySystemSelectBean.TableBean.RowsBean, DynamiclayoutItemThirPatySystemBinding>() {
             @Override
             public void onBindItem(final ThirdPartySystemSelectBean.TableBean.RowsBean mItem, final DynamiclayoutItemThirPatySystemBinding binding, int position) {
-                // Selection is reset on every bind, so a recycled or rebound row shows unselected,
-                // yet its id can remain in idsList.
-                mItem.setSelect(false);
+                // Selection is restored from idsList on every bind, so a recycled or rebound row
+                // shows the state of its own id.
+                mItem.setSelect(idsList.contains(mItem.getDataId()));
+                binding.ivItemMultipleState.setImageResource(mItem.isSelect() ? R.mipmap.themelib_com_ic_select_s : R.mipmap.themelib_com_ic_select_n);
                 // Assumes every row has at least one item; the first item's text is the row label.
                 binding.tvLeftText.setText(mItem.getItems().get(0).getText());
 
