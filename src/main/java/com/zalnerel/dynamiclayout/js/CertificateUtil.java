@@ -49,7 +49,7 @@ public class CertificateUtil {
 
     public static String formatDouble(double value, int scale) {
         try {
-            BigDecimal bd = new BigDecimal(value).setScale(scale, RoundingMode.UP);
+            BigDecimal bd = BigDecimal.valueOf(value).setScale(scale, RoundingMode.UP);
             double time = bd.doubleValue();
             double ceil = Math.round(time);
             if (ceil - time == 0.0) {
