@@ -247,8 +247,8 @@ public class JsEngine {
      */
     public String getReplaceExpression(final String groupId, String expression, Map<String, LayoutBean> datas) {
         // Scans the formula one character at a time. Text between '[' and ']' is a field ID and is
-        // replaced by that field's value. A letter Y, M, D, H or S switches on date mode, so the
-        // date values inside that call become timestamps.
+        // replaced by that field's value. A call to Year, Month, Day, Hour, Minutes or Seconds
+        // switches on date mode, so the date values inside that call become timestamps.
         if (TextUtils.isEmpty(expression)) {
             return "";
         }
@@ -264,10 +264,10 @@ public class JsEngine {
         for (int i = 0; i < length; i++) {
             formatModel = String.valueOf(expression.charAt(i));//当前格式化模式
 
-            // Once a date letter is seen, dateFormatIndex stays set. Characters stop being
+            // Once a date function name starts, dateFormatIndex stays set. Characters stop being
             // appended until '(' copies the whole function name in one piece, so "Day(" is emitted
             // as a single chunk.
-            if (isDateTimeFormatModel(formatModel)) {//检测是否为日期格式化模式不能去除函数名称里面的字母
+            if (isDateTimeFormatModel(functionNameAt(expression, i))) {//检测是否为日期格式化模式不能去除函数名称里面的字母
                 dateFormatIndex = i;
                 isDateTimeFormatModel = true;//当前为日期函数标识模式
             }
@@ -288,8 +288,8 @@ public class JsEngine {
             }
 
             if (")".equals(formatModel)) {//结束日期模式
-                //日期函数内无替换标记
-                if (!isDateModel) {
+                //日期函数结束时退出日期模式
+                if (isDateModel) {
                     comparativeFormat = "";
                     isDateTimeFormatModel = false;
                 }
@@ -372,7 +372,7 @@ public class JsEngine {
                             value = toScriptOperand(value);
                     } else {
                         if (!isDateTimeFormatModel && null == value) {
-                            value = "''";//为空替换为空字符串
+                            value = "";//为空替换为空字符串
                         } else {
                             value = escapeScriptString(value);
                         }
@@ -497,10 +497,22 @@ public class JsEngine {
      * 检测是否为日期函数
      */
     private boolean isDateTimeFormatModel(String formatModel) {
-        // Only the first letter is checked, so any name starting with Y, M, D, H or S, including
-        // SUM, MAX and MIN, also enters date mode.
-        return "Y".equals(formatModel) || "M".equals(formatModel)
-                || "D".equals(formatModel) || "H".equals(formatModel) || "S".equals(formatModel);
+        // Only the full names of the date functions match, so SUM, MAX and MIN do not enter
+        // date mode.
+        return "Year".equals(formatModel) || "Month".equals(formatModel)
+                || "Day".equals(formatModel) || "Hour".equals(formatModel)
+                || "Minutes".equals(formatModel) || "Seconds".equals(formatModel);
+    }
+
+    /**
+     * 获取从start开始到'('之前的函数名称
+     */
+    private static String functionNameAt(String expression, int start) {
+        if (start > 0 && Character.isLetter(expression.charAt(start - 1))) {
+            return "";
+        }
+        int end = expression.indexOf('(', start);
+        return end == -1 ? "" : expression.substring(start, end);
     }
 
     public static boolean isStrModel(String functionExpression) {
@@ -522,7 +534,13 @@ public class JsEngine {
         // This looks up a function already defined in scope. A name that is missing, or that is
         // not a function, makes the cast fail.
         Function function = (Function) scope.get(functionName, scope);
-        function.call(rhino, scope, scope, params);
+        Context cx = Context.enter();
+        try {
+            cx.setOptimizationLevel(-1);
+            function.call(cx, scope, scope, params);
+        } finally {
+            Context.exit();
+        }
     }
 
     private void test() {
