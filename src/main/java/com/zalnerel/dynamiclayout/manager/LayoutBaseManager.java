@@ -24,9 +24,9 @@ import com.zalnerel.dynamiclayout.databinding.DynamiclayoutLayoutDividerBinding;
  */
 public abstract class LayoutBaseManager {
      /**
-      * The inflater is static, so each new manager replaces it for every other manager.
+      * Each manager keeps its own inflater, built from its own activity.
       */
-     protected static LayoutInflater inflater;
+     protected LayoutInflater inflater;
      protected FragmentActivity mActivity;
      private     SparseArray<BaseModel> data;
      private     ViewGroup container;
