@@ -151,8 +151,8 @@ public class OnlineOfficeManager {
         // unchanged file keeps its current state.
         if (officeModel == null || (bean != null && !TextUtils.isEmpty(bean.filePath) && !bean.filePath.equals(filePath))) {
             officeModel = new OnlineOfficeModel(activity, binding.pwvOnlineofficeFloat, bean);
-            // If officeModel is null and bean is null, this line throws a NullPointerException.
-            filePath = bean.filePath;
+            // If bean is null, no path is recorded yet.
+            filePath = bean != null ? bean.filePath : null;
         }
     }
 
