@@ -46,6 +46,8 @@ public class ViewFloatManager implements LifecycleDestoryListerner {
     private BottomSheetBehavior bottomSheetBehavior;
     private View controlView;
     private int floatIndex = -1;//悬浮从哪个角标开始
+    private int floatStartIndex = -1;
+    private int grownFloatIndex = -1;
     public List<LayoutBean> getList(){
         return list;
     }
@@ -134,6 +136,8 @@ public class ViewFloatManager implements LifecycleDestoryListerner {
         getList().clear();
         getList().addAll(allList);
         if (floatIndex != -1) {
+            if (floatIndex != grownFloatIndex) floatStartIndex = floatIndex;
+            floatIndex = floatStartIndex;
             getTopList().clear();
             getBottomList().clear();
             // The top list takes positions [0, floatIndex) of the full list and the bottom list
@@ -153,6 +157,7 @@ public class ViewFloatManager implements LifecycleDestoryListerner {
                     floatIndex += 1;
                 }
             }
+            grownFloatIndex = floatIndex;
         } else {
             getTopList().clear();
             getTopList().addAll(this.list);
@@ -351,7 +356,7 @@ public class ViewFloatManager implements LifecycleDestoryListerner {
                         LinearLayout.LayoutParams bottomParams = (LinearLayout.LayoutParams) bottomRecyclerView.getLayoutParams();
                         // The bottom list reserves the control view's height so its last items are
                         // not hidden behind the buttons.
-                        bottomParams.bottomMargin = controlView.getVisibility() == View.VISIBLE ? controlView.getHeight() : 0;
+                        bottomParams.bottomMargin = controlView != null && controlView.getVisibility() == View.VISIBLE ? controlView.getHeight() : 0;
                         bottomRecyclerView.setLayoutParams(bottomParams);
 
                     }
