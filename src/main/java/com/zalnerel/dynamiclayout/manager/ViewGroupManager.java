@@ -172,9 +172,9 @@ public class ViewGroupManager {
             //[C]多选
             for (LayoutBean layoutBean : mList) {
                 String id = layoutBean.getGroupId();
-                // getGroupId() is called on every row; a row with a null group id throws here and
-                // in the approval branch below.
-                if (id.equals(bean.getGroupId())) {
+                // getGroupId() is called on every row; a row with a null group id is skipped here
+                // and in the approval branch below.
+                if (id != null && id.equals(bean.getGroupId())) {
                     layoutBean.put("select_yes", bean.isSelectFlag());
                 }
             }
@@ -182,7 +182,7 @@ public class ViewGroupManager {
             //[D]审批
             for (LayoutBean layoutBean : mList) {
                 String id = layoutBean.getGroupId();
-                if (id.equals(bean.getGroupId())) {
+                if (id != null && id.equals(bean.getGroupId())) {
                     layoutBean.put("selectState_no", bean.isSelectFlagNo());
                     layoutBean.put("selectState_yes", bean.isSelectFlagYes());
                 }
