@@ -17,6 +17,7 @@ import io.reactivex.FlowableEmitter;
 import io.reactivex.FlowableOnSubscribe;
 import io.reactivex.functions.Consumer;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
@@ -221,6 +222,7 @@ public class ViewHiddenManager {
      * with at least one entry, then applies them.
      */
     public void checkAll(ViewFloatManager viewFloatManager) {
+        final List<ViewHiddenBean> hiddenBeans = new ArrayList<>();
         RxUtil.getInstance().done(new FlowableOnSubscribe<ViewHiddenCheckBean>() {
             @Override
             public void subscribe(FlowableEmitter<ViewHiddenCheckBean> pProtableEmitter) throws Exception {
@@ -238,10 +240,10 @@ public class ViewHiddenManager {
                             ViewHiddenBean viewHiddenBean = JSONObject.parseObject(bean.toJSONString(), ViewHiddenBean.class);
                             List<ViewHiddenBean.ViewHiddenData> viewHiddenDatas = viewHiddenBean.getEffectHiddenDatas();
                             if (viewHiddenDatas != null && viewHiddenDatas.size() > 0) {
-                                // Only one bean of each kind is kept: a later matching bean in the
-                                // list replaces an earlier one, so only the last rule-bearing bean
-                                // is applied.
+                                // Every rule-bearing bean is collected, so each one's rules are
+                                // applied in list order.
                                 viewHiddenCheckBean.hiddenBean = viewHiddenBean;
+                                hiddenBeans.add(viewHiddenBean);
                             }
                         }
                         if (isGroupHidden && bean.getBoolean("IsGroupEffectHidden")) {
@@ -260,10 +262,10 @@ public class ViewHiddenManager {
         }, new Consumer<ViewHiddenCheckBean>() {
             @Override
             public void accept(ViewHiddenCheckBean pViewHiddenCheckBean) throws Exception {
-                if (pViewHiddenCheckBean.hiddenBean != null) {
+                for (ViewHiddenBean hiddenBean : hiddenBeans) {
                     // effectHidden and groupEffectHidden each start their own async run, so their
                     // order of completion is not fixed.
-                    effectHidden(pViewHiddenCheckBean.hiddenBean, viewFloatManager);
+                    effectHidden(hiddenBean, viewFloatManager);
                 }
                 if (pViewHiddenCheckBean.groupViewHiddenBean != null) {
                     groupEffectHidden(pViewHiddenCheckBean.groupViewHiddenBean, viewFloatManager);
