@@ -179,7 +179,7 @@ public class ViewManager1 extends LayoutBaseManager {
     /**
      * key：组id  value：组内位置
      */
-    private static HashMap<String, Integer> groupIndexMap;
+    private HashMap<String, Integer> groupIndexMap;
 
     private HashMap<String, LayoutBean> timerBeanMap;
     private View.OnClickListener onClickListener;
@@ -420,7 +420,7 @@ public class ViewManager1 extends LayoutBaseManager {
         models = new SparseArray<>();
         cmdHolders = new SparseArray<>();
         valueMap = new HashMap<>();
-        // Replaces the static map for all instances (see the field).
+        // Each instance keeps its own group index map (see the field).
         groupIndexMap = new HashMap<>();
         timerBeanMap = new HashMap<>();
         groupMap = new HashMap<>();
@@ -819,7 +819,7 @@ public class ViewManager1 extends LayoutBaseManager {
                 // again at the end so the consumer can find it as the last item.
                 if (navigationIndex != -1)//需要移除导航栏
                 {
-                    list.remove(navigationIndex);
+                    list.remove(tempNavigation);
                 }
                 int listSize = list.size();
                 SparseArray<LayoutBean> jsonArray = new SparseArray<>();
