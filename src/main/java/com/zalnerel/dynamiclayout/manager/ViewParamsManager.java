@@ -507,7 +507,7 @@ public class ViewParamsManager {
             boolean isLinkWritten = layoutBean.getSingleFlag();//是否联产品
             //数据不为空，不是隐藏控件，且已选
             if ((!isClose && !isAverage && isRequire && TextUtils.isEmpty(submitParams.getParameterValue()))
-                    || (isRequire && !isClose && !isLinkWritten && isSplitWritten)
+                    || (isRequire && !isClose && !isAverage && !isLinkWritten && isSplitWritten)
             ) {
                 msg = getHolderViewHint(layoutBean);
                 break;
@@ -596,6 +596,8 @@ public class ViewParamsManager {
                         isSelect |= (isYesSelect || isNoSelect);
                         if (!isSelect && !isClose) {
                             msg = activity.getResources().getString(R.string.collect_approver);
+                        } else if (isSelect) {
+                            msg = "";
                         }
                     }
                 }
@@ -669,9 +671,9 @@ public class ViewParamsManager {
                 }
             }
         }
-        // An error message is shown only if no approval was selected. After any yes or no,
-        // validation messages are dropped and the result is returned.
-        if (!TextUtils.isEmpty(msg) && !isSelect && !isAverage) {
+        // The "please approve" message is cleared once any yes or no is found. Any other
+        // message is shown and nothing is returned.
+        if (!TextUtils.isEmpty(msg) && !isAverage) {
             ToastUtil.showToast(activity, msg);
             return null;
         }
@@ -733,6 +735,8 @@ public class ViewParamsManager {
                         isSelect |= (isYesSelect || isNoSelect);
                         if (!isSelect && !isClose) {
                             msg = activity.getResources().getString(R.string.collect_approver);
+                        } else if (isSelect) {
+                            msg = "";
                         }
                     }
                 }
@@ -797,7 +801,7 @@ public class ViewParamsManager {
                 }
             }
         }
-        if (!TextUtils.isEmpty(msg) && !isSelect && !isAverage) {
+        if (!TextUtils.isEmpty(msg) && !isAverage) {
             ToastUtil.showToast(activity, msg);
             return null;
         }
@@ -942,8 +946,12 @@ public class ViewParamsManager {
         } else if (LayoutTypeManager.VIEW_ANSWER_NOTITLE.equals(type)) {
             //实时搜索答复
             if (TextUtils.isEmpty(title)) {
-                // With no title, DefaultText alone becomes the message.
+                // With no title, DefaultText alone becomes the message, or the plain empty-value
+                // text when DefaultText is missing.
                 title = layoutBean.getString("DefaultText");
+                if (TextUtils.isEmpty(title)) {
+                    title = activity.getResources().getString(R.string.task_no_null);
+                }
             } else {
                 title = title + activity.getResources().getString(R.string.task_no_null);
             }
@@ -1075,11 +1083,7 @@ public class ViewParamsManager {
         boolean isMax = layoutBean.containsKey("MaxCount");
         if (isMax) {
             int maxCount = layoutBean.getIntValue("MaxCount");
-            // A MaxCount of 0 means no limit. It returns at once and also skips the number and
-            // file-type checks.
-            if (maxCount == 0) {
-                return "";
-            }
+            // A MaxCount of 0 means no limit on the count.
             int length = value.length();
             if (isFileType) {
                 String[] files = value.split(",");
@@ -1087,7 +1091,7 @@ public class ViewParamsManager {
                     length = files.length;
                 }
             }
-            if (length > maxCount) {
+            if (maxCount != 0 && length > maxCount) {
                 msg = title + String.format(activity.getString(R.string.limit_maxcount_toast), maxCount);
                 return msg;
             }
@@ -1096,13 +1100,9 @@ public class ViewParamsManager {
 
         //数字
         isMin = layoutBean.containsKey("MinNumber");
-        if (isMin) {
-            String minNumber = layoutBean.getString("MinNumber");
-            // A MinNumber that is empty or "0" turns the check off. Returning here also skips the
-            // max-number and file-type checks.
-            if (TextUtils.isEmpty(minNumber) || "0".equals(minNumber)) {
-                return "";
-            }
+        String minNumber = layoutBean.getString("MinNumber");
+        // A MinNumber that is empty or "0" turns the check off.
+        if (isMin && !TextUtils.isEmpty(minNumber) && !"0".equals(minNumber)) {
             try {
                 double number1 = Double.valueOf(value);
                 double number2 = Double.valueOf(minNumber);
