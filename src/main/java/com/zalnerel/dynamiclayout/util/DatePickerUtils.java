@@ -241,8 +241,8 @@ public class DatePickerUtils {
 
                 @Override
                 public void onTimeSelect(Date date, View v) {
-                    currentDate = getDateTime(date);
-                    pvBuild.setDate(TimeUtil.getCalendar(currentDate));
+                    currentDate = TimeUtil.getTime(date.getTime(), format);
+                    pvBuild.setDate(TimeUtil.getCalendar(currentDate, format));
                     if (view != null) {
                         view.setTag(currentDate);
                         if (view instanceof TextView) {
@@ -291,8 +291,8 @@ public class DatePickerUtils {
             pvTime = pvBuild.build();
 
             // The initial date is set again on the built picker, in addition to the builder. This
-            // call parses with format, while the selection callback stores its result in
-            // TimeUtil's year-month form.
+            // call parses with format, the same format the selection callback stores its result
+            // in.
             if (!TextUtils.isEmpty(currentDate)) {
                 pvTime.setDate(TimeUtil.getCalendar(currentDate, format));
             } else {
@@ -710,8 +710,8 @@ public class DatePickerUtils {
         int minLength = 59;
         if (isStart) {
             // For an upper bound the minutes run 0..minute. For example, ":30" gives 0 to 30. A
-            // bound minute of 0 falls back to 0..59.
-            minLength = minute > 0 ? minute : minLength;
+            // bound of "00:00" falls back to 0..59.
+            minLength = minute > 0 || Integer.valueOf(split[0]) > 0 ? minute : minLength;
             minute = 0;
         }
         minute = min ? minute : 0;
