@@ -40,8 +40,8 @@ public class TimeUtil {
             TimeFormatType.TIME_FOEMAT_Y_M_D_H_M,
             TimeFormatType.TIME_FOEMAT_Y_M_D,
             TimeFormatType.TIME_FOEMAT_Y_M,
-            TimeFormatType.TIME_FOEMAT_Y_Y,
-            TimeFormatType.TIME_FOEMAT_H_M
+            TimeFormatType.TIME_FOEMAT_H_M,
+            TimeFormatType.TIME_FOEMAT_Y_Y
     };
 
     public static String getFormatDate(Date date, String format) {
