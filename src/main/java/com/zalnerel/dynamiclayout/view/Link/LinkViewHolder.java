@@ -112,6 +112,10 @@ public class LinkViewHolder extends BaseViewHolder<DynamiclayoutLinkViewBinding>
 
                 // The add button is shown only on the last row.
                 itemBinding.tvAddLink.setVisibility(position == list.size() - 1?View.VISIBLE:View.GONE);
+                Object oldWatcher = itemBinding.inputLink.getTag();
+                if (oldWatcher instanceof TextWatcher) {
+                    itemBinding.inputLink.removeTextChangedListener((TextWatcher) oldWatcher);
+                }
                 itemBinding.inputLink.setText(TextUtils.isEmpty(bean.getDefaultValue()) ? "":bean.getDefaultValue());
                 itemBinding.inputLink.setTextColor(activity.getResources().getColor(bean.isAllYes() ? R.color.themelib_color_281717:R.color.themelib_color_text_sp));
 
@@ -149,6 +153,10 @@ public class LinkViewHolder extends BaseViewHolder<DynamiclayoutLinkViewBinding>
                         }
                     }
                 });
+                itemBinding.inputLink.setTag(textWatcher);
+                if (itemBinding.inputLink.hasFocus()) {
+                    itemBinding.inputLink.addTextChangedListener(textWatcher);
+                }
 
 
                 itemBinding.tvAddLink.setOnClickListener(new DoubleClickListener() {
