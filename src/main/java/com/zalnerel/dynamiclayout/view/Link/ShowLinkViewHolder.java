@@ -71,7 +71,7 @@ public class ShowLinkViewHolder extends BaseViewHolder<DynamiclayoutShowLinkView
         list.clear();
         // split takes a regex, so '^' has to be escaped. With "a^b" this gives two rows, and with
         // no '^' it gives one row holding the whole text.
-        for (String link : rightText.split("\\^")) {
+        for (String link : rightText == null ? new String[0] : rightText.split("\\^")) {
             ShowLinkBean linkBean = new ShowLinkBean();
             linkBean.setRightText(link);
             linkBean.setMiddleText(showLinkBean.getMiddleText());
