@@ -215,7 +215,7 @@ public class GroupAcrossViewHolder extends BaseViewHolder<DynamiclayoutAcrossBin
         presentIndex = presentIndex > 0 ? presentIndex : 1;
         if (isTaskSubmitflag) {
             // After a task submit the bar shows the page after presentIndex; onClickNextIten later
-            // shows nowPageIndex as is while this flag is set, and clears it.
+            // takes nowPageIndex as the next page's zero-based index while this flag is set, and clears it.
             nowPageIndex = presentIndex + 1;
             onPageStyle(nowPageIndex, totalPageNum);
             if (nowPageIndex <= totalPageNum) {
@@ -294,6 +294,7 @@ public class GroupAcrossViewHolder extends BaseViewHolder<DynamiclayoutAcrossBin
         // ahead, so it is stepped back first.
         if (isTaskSubmitflag && nowPageIndex!=-1) {
             nowPageIndex--;
+            isTaskSubmitflag = false;
         }
         onPageStyle(nowPageIndex, totalPageNum);
         // Page 0 or the sentinel means there is no earlier page, so only a toast is shown.
@@ -311,6 +312,7 @@ public class GroupAcrossViewHolder extends BaseViewHolder<DynamiclayoutAcrossBin
 
     private void onClickPresentItem(int totalPageNum, int pageIdex) {
         nowPageIndex = pageIdex;
+        isTaskSubmitflag = false;
         // pageIdex is zero-based, while the label shows pages starting from 1.
         onPageStyle(pageIdex + 1, totalPageNum);
         nextPageIndex = subviewsCount * pageIdex * pageSize;
@@ -321,9 +323,11 @@ public class GroupAcrossViewHolder extends BaseViewHolder<DynamiclayoutAcrossBin
     }
 
     private void onClickNextIten(int totalPageNum) {
-        nowPageIndex++;
+        if (!isTaskSubmitflag) {
+            nowPageIndex++;
+        }
         nextPageIndex = subviewsCount * nowPageIndex * pageSize;
-        onPageStyle(!isTaskSubmitflag ? (nowPageIndex + 1) : nowPageIndex, totalPageNum);
+        onPageStyle(nowPageIndex + 1, totalPageNum);
         isTaskSubmitflag = false;
         selectYes = false;
         selectNo = false;
@@ -419,10 +423,14 @@ public class GroupAcrossViewHolder extends BaseViewHolder<DynamiclayoutAcrossBin
             vesselRightList.clear();
             contentList.clear();
             twoTitleList.clear();
+            titleList.clear();
             twoRightList.clear();
             twoContentList.clear();
             LogUtil.d("frvOneBox--->remove");
             binding.frvOneBox.removeAllViews();
+            for (int i = 0; i < binding.box.getChildCount(); i++) {
+                syncRecyclerViews.remove(binding.box.getChildAt(i));
+            }
             binding.box.removeAllViews();
             adapter.notifyDataSetChanged();
         }
@@ -662,14 +670,15 @@ public class GroupAcrossViewHolder extends BaseViewHolder<DynamiclayoutAcrossBin
     }
 
     /**
-     * New groups take increasing dindex values as GroupIndex and are built from the full first
-     * GroupVlues array with defaults applied.
+     * New groups take increasing dindex values as GroupIndex and are built from the first group's
+     * beans in the first GroupVlues array with defaults applied.
      */
     private void addVlues(String groupNo) {
         dindex++;
         List<LayoutBean> addVlues = new ArrayList<>();
         JSONArray jsonArray = ((JSONArray) layoutBean.get("GroupVlues")).getJSONArray(0);
-        for (Object object : jsonArray) {
+        for (int i = 0; i < Math.min(subviewsCount, jsonArray.size()); i++) {
+            Object object = jsonArray.get(i);
             String jsonStr = JSONObject.toJSONString(object);
             LayoutBean layoutBean1 = JSONObject.parseObject(jsonStr, LayoutBean.class);
             layoutBean1.put("GroupIndex", dindex);
@@ -711,7 +720,7 @@ public class GroupAcrossViewHolder extends BaseViewHolder<DynamiclayoutAcrossBin
                     @Override
                     public void onClick(View v) {
                         // Adding a group makes a new group id from the next index, a left row, a
-                        // left-column cell, and one content cell per scrolling column, then
+                        // left-column cell, and one content cell per frozen and per scrolling column, then
                         // reports the add.
                         submitParams.setDele(false);
                         index++;
@@ -730,6 +739,11 @@ public class GroupAcrossViewHolder extends BaseViewHolder<DynamiclayoutAcrossBin
                             layoutBeans.add(layoutBeanOne);
                         }
                         rightAdapter(1, layoutBeans, true);
+                        List<LayoutBean> twoLayoutBeans = new ArrayList<>();
+                        for (int i = 0; i < twoContentList.size(); i++) {
+                            twoLayoutBeans.add(addItemView(twoContentList.get(i), groupViewsId));
+                        }
+                        twoContentAdapter(1, twoLayoutBeans, true);
                         addVlues(groupViewsId);
                         submitParams.setAddFlag(true);
                         submitParams.setHorizontalList(values);
@@ -744,7 +758,7 @@ public class GroupAcrossViewHolder extends BaseViewHolder<DynamiclayoutAcrossBin
                         if (list.size() == 2) {
                             ToastUtil.showToast(activity, activity.getResources().getString(R.string.across_last));
                         } else {
-                            // position is used for list, twoList and box child views alike, so
+                            // position is used for list, twoList, box and frvOneBox child views alike, so
                             // their index alignment must hold; each holds the header at index 0.
                             list.remove(position);
                             adapter.notifyDataSetChanged();
@@ -761,7 +775,9 @@ public class GroupAcrossViewHolder extends BaseViewHolder<DynamiclayoutAcrossBin
                             submitParams.setDele(true);
                             submitParams.setHorizontalList(values);
                             onSubmitParams(submitParams);
+                            syncRecyclerViews.remove(GroupAcrossViewHolder.this.binding.box.getChildAt(position));
                             GroupAcrossViewHolder.this.binding.box.removeViewAt(position);
+                            GroupAcrossViewHolder.this.binding.frvOneBox.removeViewAt(position);
                         }
                     }
                 });
