@@ -81,9 +81,9 @@ public class AffixShowViewHolder extends BaseViewHolder<DynamiclayoutRecyclervie
             return;
         }
         List<FileBean> datas = affixShowBean.getDatas();
-        // A missing Datas key keeps the rows from an earlier bind, because the holder is reused.
+        // A missing Datas key clears the rows from an earlier bind, because the holder is reused.
         if(datas == null){
-            return;
+            datas = new ArrayList<>();
         }
         adapter.setList(datas);
     }
