@@ -21,7 +21,9 @@ import com.zalnerel.dynamiclayout.databinding.DynamiclayoutInputVBinding;
 import com.zalnerel.dynamiclayout.manager.LayoutTypeManager;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Multi-line text answer. It can add thousands separators while typing and can append preset
@@ -151,7 +153,7 @@ public class AnswerModel extends BaseModel<DynamiclayoutInputVBinding> {
                 String[] originalParts = originalText.split(",");
                 // Each change is reformatted with two decimals. For example, typing "1234" gives
                 // "1,234.00", and the cursor shift counts the extra comma parts (2 minus 1 is 1).
-                // Text that does not parse as a number throws NumberFormatException.
+                // Text that does not parse as a number is kept as it is.
                 formattedText = formatForMoneyModel(originalText);
                 String[] newParts = formattedText.split(",");
                 int lengthDifference = newParts.length - originalParts.length;
@@ -214,10 +216,15 @@ public class AnswerModel extends BaseModel<DynamiclayoutInputVBinding> {
         String cleanedText = originalText.replace(",", "");
 
         // 创建千分位格式化器
-        DecimalFormat formatter = new DecimalFormat(",##0.00");
+        DecimalFormat formatter = new DecimalFormat(",##0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
         // 格式化文本为千分位格式
-        double number = Double.parseDouble(cleanedText);
+        double number;
+        try {
+            number = Double.parseDouble(cleanedText);
+        } catch (NumberFormatException e) {
+            return originalText;
+        }
 
         return formatter.format(number);
     }
