@@ -44,9 +44,8 @@ public class SingleLineAnswerHolder extends BaseViewHolder<DynamiclayoutSingleLi
         isFirst = true;
         String content = bean.getParameterValue();
         this.binding.inputSingleLineDynamiclayout.setHint(answerBean.getPlaceholder());
-        // Unlike the multi-line holder there is no fallback here, so a max count of 0 leaves a
-        // length filter that accepts no characters.
-        this.binding.inputSingleLineDynamiclayout.setFilters(new InputFilter[]{new InputFilter.LengthFilter(answerBean.getMaxCount())});
+        // A max count of 0 or less applies no length filter.
+        this.binding.inputSingleLineDynamiclayout.setFilters(answerBean.getMaxCount() > 0 ? new InputFilter[]{new InputFilter.LengthFilter(answerBean.getMaxCount())} : new InputFilter[0]);
 
         this.binding.inputSingleLineDynamiclayout.addTextChangedListener(new TextWatcher() {
             @Override
@@ -59,10 +58,9 @@ public class SingleLineAnswerHolder extends BaseViewHolder<DynamiclayoutSingleLi
                 String text = s.toString();
                 if (TextUtils.isEmpty(text))
                     text = "";
-                // answerBean's parameter value is never updated in this holder, so after the first
-                // change this guard only stops text equal to the bound value, not repeats of the
-                // last edit.
-                if(text.equals(answerBean.getParameterValue())){
+                // This guard only applies to the initial fill, so a later return to the bound
+                // value is still reported.
+                if(isFirst && text.equals(answerBean.getParameterValue())){
                     return;
                 }
                 updateCount(text.length(), answerBean.getMaxCount());
@@ -83,6 +81,7 @@ public class SingleLineAnswerHolder extends BaseViewHolder<DynamiclayoutSingleLi
         // The initial fill runs after the watcher is attached; an unchanged bound value is skipped
         // by the equality guard, so nothing is reported.
         this.binding.inputSingleLineDynamiclayout.setText(TextUtils.isEmpty(content) ? "" : content);
+        isFirst = false;
         this.binding.inputSingleLineDynamiclayout.setOnTouchListener(onTouchListener);
         // The counter is set after setText, so it shows the bound length even when the watcher
         // returned early.
