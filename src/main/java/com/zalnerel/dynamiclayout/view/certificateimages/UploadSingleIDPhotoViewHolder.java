@@ -162,9 +162,10 @@ public class UploadSingleIDPhotoViewHolder extends BaseViewHolder<DynamiclayoutU
     private void onSetImg() {
         int mDefaultImg = R.mipmap.dynamiclayout_zj_ic_mrys;
         String result = "点击上传身份证头像面";
-        // getInteger returns a boxed value, so unboxing throws if "IdPhotoType" is missing. Types
+        // getInteger returns a boxed value, so a missing "IdPhotoType" is treated as 0. Types
         // other than 1 to 3 keep the default image and text.
-        int idPhotoType = layoutBean.getInteger("IdPhotoType");
+        Integer photoType = layoutBean.getInteger("IdPhotoType");
+        int idPhotoType = photoType == null ? 0 : photoType;
         if (idPhotoType == 1) {
             mDefaultImg = R.mipmap.dynamiclayout_zj_ic_sfzghm;
             result = "点击上传身份证国微面";
