@@ -53,15 +53,18 @@ public class ImagesViewCompareHolder extends BaseViewHolder<DynamiclayoutUploadF
 
         List<FileBean> preValue = compareBean.getPreValue();
         List<FileBean> sufValue = compareBean.getSufValue();
-        // A null or empty list skips setList, so the adapter keeps the items it had from an
-        // earlier bind.
+        // A null or empty list clears the adapter, so no items remain from an earlier bind.
         if(preValue!=null&&preValue.size()>0){
 
             adapterLeft.setList(preValue);
+        }else{
+            adapterLeft.setList(new ArrayList<FileBean>());
         }
         if(sufValue!=null&&sufValue.size()>0){
 
             adapterRiht.setList(sufValue);
+        }else{
+            adapterRiht.setList(new ArrayList<FileBean>());
         }
 
     }
