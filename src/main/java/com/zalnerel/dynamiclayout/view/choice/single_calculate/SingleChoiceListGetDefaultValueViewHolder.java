@@ -83,9 +83,10 @@ public class SingleChoiceListGetDefaultValueViewHolder extends BaseViewHolder<Dy
         // Index of the first entry whose text equals the default; -1 means none matched and the
         // picker keeps its own starting position.
         int anInt=-1;
-        // With no datas the method returns before the click listeners are set, so listeners from
-        // an earlier bind of this holder stay attached.
+        // With no datas the method returns before the click listeners are set; the root's
+        // listener from an earlier bind is removed, the clear button's stays attached.
         if(datas==null){
+            binding.getRoot().setOnClickListener(null);
             return;
         }else {
             int size = datas.size();
