@@ -111,6 +111,7 @@ public class SingleLinkageViewHolder extends BaseViewHolder<DynamiclayoutSingleL
         // Clearing and refilling keeps the list object the adapter holds. Assigning a new list
         // here would leave the adapter showing stale rows.
         list.addAll(tmp);
+        adapter.notifyDataSetChanged();
     }
 
     private void onAdataper() {
@@ -247,11 +248,9 @@ public class SingleLinkageViewHolder extends BaseViewHolder<DynamiclayoutSingleL
         for (int i = listParams.size() - 1; i > currentPosition; i--) {
             listParams.remove(i);
         }
-        // The flag is raised only once every level has a selection. Nothing shown here ever clears
-        // it.
-        if (listParams.size() == list.size()) {
-            submitParams.setSingleLinkageViewFlag(true);
-        }
+        // The flag is raised only once every level has a selection, and lowered again whenever a
+        // level is left without one.
+        submitParams.setSingleLinkageViewFlag(listParams.size() == list.size());
         Gson gson = new Gson();
         String data = gson.toJson(listParams);
         if (onClickListener != null) {
