@@ -142,7 +142,7 @@ public class SingleChoiceListGetDefaultBean extends BaseObservable implements Se
         this.Datas = Datas;
     }
 
-    public static class DatasBean {
+    public static class DatasBean implements Serializable {
 
         private String Text;
         private List<ChoiceBean> Items;
