@@ -54,10 +54,11 @@ public class SingleListModel extends BaseModel<DynamiclayoutTimerViewBinding> {
         binding.tvLeftContentsDnamiclayout.setText(listBean.getTitle());
         binding.tvRightContentsDnamiclayout.setText(listBean.getDefaultText());
         List<String> titles = new ArrayList<>();
-        // This loop expects Datas to be present. A null list here throws before the picker gets
-        // any data.
-        for (ChoiceBean choiceBean :listBean.getDatas()) {
-            titles.add(choiceBean.getText());
+        // A missing Datas list leaves the picker with no options.
+        if (listBean.getDatas() != null) {
+            for (ChoiceBean choiceBean :listBean.getDatas()) {
+                titles.add(choiceBean.getText());
+            }
         }
         datePickerUtils.setData(titles);
     }
