@@ -66,10 +66,12 @@ public class SingleListViewHolder extends BaseViewHolder<DynamiclayoutSinglechoi
         List<String> titles = listBean.getMenus();
 
         List<ChoiceBean> datas = listBean.getDatas();
-        // With no option data the row shows an empty text and no click handlers are set, so a
-        // recycled holder keeps the handlers of its previous binding.
+        // With no option data the row shows an empty text and its click handlers are cleared, so a
+        // recycled holder drops the handlers of its previous binding.
         if (datas == null) {
             listBean.setDefaultText("");
+            binding.getRoot().setOnClickListener(null);
+            binding.ivDelSingleChoiceList.setOnClickListener(null);
             binding.setBean(listBean);
             return;
         }
