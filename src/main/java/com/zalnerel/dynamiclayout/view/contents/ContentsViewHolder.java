@@ -61,7 +61,12 @@ public class ContentsViewHolder extends BaseViewHolder<DynamiclayoutRecyclerview
         // style set.
         updateBg(layoutBean, binding.getRoot(),binding.lineBottomRecyclerview);
         checkHiddenOrShow(layoutBean, binding.getRoot());
-        // A missing Contents key makes getJSONArray return null and this line throw.
+        // A missing Contents key makes getJSONArray return null; the rows of an earlier bind are
+        // cleared then, because the holder is reused.
+        if (layoutBean.getJSONArray("Contents") == null) {
+            adapter.setList(null);
+            return;
+        }
         List<ContentsBean> list = layoutBean.getJSONArray("Contents").toJavaList(ContentsBean.class);
         // The listener measures size from the list made in init, not this one, so the last-row
         // checks depend on which list the adapter reads.
