@@ -14,6 +14,8 @@ import com.zalnerel.dynamiclayout.util.DigitInputFilter;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Number input for amounts: limits integer digits and decimals (setMaxDot), shows the value with
@@ -100,7 +102,7 @@ public class FormatEditView extends AppCompatEditText {
                 pattern.append('.');
                 for (int i = 0; i < decimals; i++) pattern.append('0');
             }
-            return new DecimalFormat(pattern.toString()).format(value);
+            return new DecimalFormat(pattern.toString(), DecimalFormatSymbols.getInstance(Locale.US)).format(value);
         } catch (NumberFormatException e) {
             return plain;
         }
