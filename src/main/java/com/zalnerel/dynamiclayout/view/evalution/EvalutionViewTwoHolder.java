@@ -60,6 +60,9 @@ public class EvalutionViewTwoHolder extends BaseViewHolder<DynamiclayoutEvalutio
         if(selectMsg == null){
             selectMsg = "";
         }
+        // This row's own label (value without its "+"/"-"), so a rebind that leaves the first
+        // button checked does not lose it and another row's label is never carried over.
+        firstLevel = selectMsg.replaceAll("[+-]$", "");
         initEvalution();
         initFlowNodeSubmit(entity);
     }
