@@ -118,6 +118,11 @@ public class FlowModel extends BaseModel<DynamiclayoutRecyclerviewBinding> {
      */
     @Override
     public void bindDataByType(LayoutBean bean) {
+        if (bean.getJSONArray("Datas") == null) {
+            this.list.clear();
+            adapter.notifyDataSetChanged();
+            return;
+        }
         List<FlowBean> list = bean.getJSONArray("Datas").toJavaList(FlowBean.class);
         this.list.clear();
         this.list.addAll(list);
