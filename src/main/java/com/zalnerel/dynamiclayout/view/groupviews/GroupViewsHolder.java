@@ -44,21 +44,25 @@ public class GroupViewsHolder extends BaseViewHolder<DynamiclayoutRecyclerviewBi
             @Override
             public void onClick(View v) {
                 Object tag = v.getTag();
-                // When an outer listener exists it takes every click and the branches below are
-                // skipped.
-                if (onClickListener != null) {
+                // When an outer listener exists it takes every click except answers, which are
+                // written back below.
+                if (onClickListener != null && !(tag instanceof AnswerBean)) {
                     onClickListener.onClick(v);
                     return;
                 }
-                // These branches run only when onClickListener is null, so calling it here would
-                // throw a NullPointerException.
+                // These branches are reached when onClickListener is null, so it is checked before
+                // being called.
                 if (tag instanceof AddGroupBean) {
                     v.setTag(tag);
-                    onClickListener.onClick(v);
+                    if (onClickListener != null) {
+                        onClickListener.onClick(v);
+                    }
                 } else if(tag instanceof BaseModel){
                     BaseModel tagBaseModel = (BaseModel) tag;
                     v.setTag(tag);
-                    onClickListener.onClick(v);
+                    if (onClickListener != null) {
+                        onClickListener.onClick(v);
+                    }
                 }else if(tag instanceof AnswerBean){
                     AnswerBean answerBean = (AnswerBean) tag;
                     //将答案写回同一小组的子布局数据
