@@ -68,6 +68,7 @@ public class HistoryApproverViewHolder extends BaseViewHolder<DynamiclayoutHisto
         if (historyApproverBean.getDatas() != null) {
             list.addAll(historyApproverBean.getDatas());
         }
+        adapter.notifyDataSetChanged();
         binding.tvDynamicMore.setVisibility(isMore ? View.VISIBLE : View.GONE);
         // A new listener is set on every bind, replacing the previous one; DoubleClickListener
         // filters rapid repeat taps.
