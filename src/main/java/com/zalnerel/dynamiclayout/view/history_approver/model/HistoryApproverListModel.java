@@ -44,11 +44,14 @@ public class HistoryApproverListModel {
             @Override
             public void onBindItem(HistoryApproverBean.DatasBeanX.DynamicFieldsBean bean, DynamiclayoutHistoryApproverDesViewBinding binding, int position) {
                 binding.setBean(bean);
-                // Only turns the data block on and the description title off; a recycled row
-                // previously shown with data keeps that state when the next bean has none.
+                // Shows the data block and hides the description title when the bean has data,
+                // and the reverse otherwise, so a recycled row never keeps the previous state.
                 if (bean.getDatas() != null && bean.getDatas().size() > 0) {
                     binding.llDynamicData.setVisibility(View.VISIBLE);
                     binding.llTaskDynamicDescTitle.setVisibility(View.GONE);
+                } else {
+                    binding.llDynamicData.setVisibility(View.GONE);
+                    binding.llTaskDynamicDescTitle.setVisibility(View.VISIBLE);
                 }
                 binding.tvDynamicTaskTitle.setText(bean.getFieldDesc());
                 // Called on every bind, so each scroll onto a row builds a fresh attachment model
