@@ -44,11 +44,14 @@ public class HistoryApproverMoreListModel {
             @Override
             public void onBindItem(HistoryApproverMoreBean.DataBean.DynamicFieldsBean bean, DynamiclayoutHistoryApproverMoreDesViewBinding binding, int position) {
                 binding.setBean(bean);
-                // Visibility is changed only when data is present and never reset, so a reused row
-                // can keep the data block visible for a bean without files.
+                // Visibility is set on every bind, so a reused row shows the block that matches
+                // whether this bean has files.
                 if (bean.getDatas() != null && bean.getDatas().size() > 0) {
                     binding.llDynamicData.setVisibility(View.VISIBLE);
                     binding.llTaskDynamicDescTitle.setVisibility(View.GONE);
+                } else {
+                    binding.llDynamicData.setVisibility(View.GONE);
+                    binding.llTaskDynamicDescTitle.setVisibility(View.VISIBLE);
                 }
                 binding.tvDynamicTaskTitle.setText(bean.getFieldDesc());
                 // A new TaskAffixAndImgModel is created on each bind and fills the row's inner
