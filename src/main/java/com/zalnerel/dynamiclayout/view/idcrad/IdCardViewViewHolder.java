@@ -98,9 +98,10 @@ public class IdCardViewViewHolder extends BaseViewHolder<DynamiclayoutIdCardBind
     private void doAfterChange(CharSequence s, LayoutBean layoutBean) {
         String st = s.toString();
         st = TextUtils.isEmpty(st) ? "" : st;
-        // Text equal to the bean's initial parameter value is ignored entirely: no count update
-        // and no report.
-        if (st.equals(answerBean.getParameterValue())){
+        // The first change equal to the bean's initial parameter value only clears isFirst: no
+        // count update and no report.
+        if (isFirst && st.equals(answerBean.getParameterValue())){
+            isFirst = false;
             return;
         }
         updateCount(st.length(), answerBean.getMaxCount());
