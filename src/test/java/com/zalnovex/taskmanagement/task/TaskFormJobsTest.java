@@ -290,7 +290,8 @@ public class TaskFormJobsTest {
         Host.idle(500);
         assertEquals(CommonWebActivity.class, office.getClass());
         WebView page = (WebView) collect(office.getWindow().getDecorView(), WebView.class).get(0);
-        assertEquals("http://192.168.0.172:9520/#/onlineoffice?username=Wang Li&id=1001&mode=edit",
+        assertEquals(com.zalnovex.taskmanagement.common.AppConfiger.getInstance().getDomain()
+                        + "#/onlineoffice?username=Wang Li&id=1001&mode=edit",
                 shadowOf(page).getLastLoadedUrl());
     }
 

@@ -152,7 +152,11 @@ public class OnlineOfficeModel {
 
     public static  void formatOnlineOffice(OnlineOfficeBean bean,String url){
         AppData appInfo = AppHelper.getInstance().getAppInfo();
-        StringBuilder webUrl = new StringBuilder("http://192.168.0.172:9520/#/onlineoffice?");
+        StringBuilder webUrl = new StringBuilder(url);
+        if (!url.endsWith("/")) {
+            webUrl.append("/");
+        }
+        webUrl.append("#/onlineoffice?");
         webUrl.append("username=").append(appInfo.getUsername())
                 .append("&id=").append(appInfo.getUserId());
         String filePath=bean.filePath;

@@ -29,7 +29,7 @@ public class OnlineOfficeViewHolder extends BaseViewHolder<DynamiclayoutOnlineOf
         checkHiddenOrShow(bean, binding.getRoot());
 
         onlineOfficeBean.filePath=bean.getDefaultValue();
-        OnlineOfficeModel.formatOnlineOffice(onlineOfficeBean,onlineOfficeBean.domain);
+        OnlineOfficeModel.formatOnlineOffice(onlineOfficeBean,baseUrl);
         if(onlineOfficeModel==null){
             onlineOfficeModel=new OnlineOfficeModel(activity,binding.pwvOnlineOfficeView,onlineOfficeBean);
             binding.tvFloatOnlineoffice.setOnClickListener(new View.OnClickListener() {
