@@ -54,14 +54,20 @@ public class PersonInfoViewHolder extends BaseViewHolder<DynamiclayoutPersoninfo
         // missing.
         updateBg(data, binding.getRoot(), binding.bottomLinePersoninfoDynamiclayout);
         checkHiddenOrShow(data,binding.getRoot());
-        // Maps the item's JSON onto the bean; a null bean or missing "Data" leaves the previous
-        // header and rows in place, which a recycled holder may still show.
+        // Maps the item's JSON onto the bean; a null bean or missing "Data" resets the header and
+        // rows so a recycled holder does not keep the previous item's content.
         PersonInfoBean bean = JSONObject.parseObject(data.toJSONString(),PersonInfoBean.class);
         if(bean == null)
+        {
+            clearContent();
             return;
+        }
         PersonInfoBean.PersonInfo content = bean.getData();
         if(content == null)
+        {
+            clearContent();
             return;
+        }
         // Header image falls back to the default user image on failure.
         Glide.with(activity).load(content.getImage()).error(R.mipmap.themelib_bg_user_normal).into(binding.ivHeadPersoninfoDynamiclayout);
         binding.tvTitlePersoninfoDynamiclayout.setText(content.getTitle());
@@ -79,5 +85,13 @@ public class PersonInfoViewHolder extends BaseViewHolder<DynamiclayoutPersoninfo
     public int getLayoutId()
     {
         return R.layout.dynamiclayout_personinfo;
+    }
+
+    private void clearContent()
+    {
+        Glide.with(activity).clear(binding.ivHeadPersoninfoDynamiclayout);
+        binding.ivHeadPersoninfoDynamiclayout.setImageResource(R.mipmap.themelib_bg_user_normal);
+        binding.tvTitlePersoninfoDynamiclayout.setText(null);
+        adapter.setList(null);
     }
 }
