@@ -49,6 +49,10 @@ public class PicModel extends BaseModel<DynamiclayoutPicResultBinding>
         // 图片
         JSONObject jsonObject = (JSONObject) data.get("File");
         if(jsonObject == null){
+            list.clear();
+            Glide.with(activity).clear(binding.ivPicDnamiclayout);
+            binding.ivPicDnamiclayout.setImageDrawable(null);
+            binding.ivPicDnamiclayout.setOnClickListener(null);
             return;
         }
 
