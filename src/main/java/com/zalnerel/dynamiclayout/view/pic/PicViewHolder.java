@@ -52,6 +52,10 @@ public class PicViewHolder extends BaseViewHolder<DynamiclayoutPicResultBinding>
         // 图片
         JSONObject jsonObject = (JSONObject) data.get("File");
         if(jsonObject == null){
+            Glide.with(activity).clear(binding.ivPicDnamiclayout);
+            binding.ivPicDnamiclayout.setImageDrawable(null);
+            binding.ivPicDnamiclayout.setOnClickListener(null);
+            list.clear();
             return;
         }
         FileBean fileBean = jsonObject.toJavaObject(FileBean.class);
