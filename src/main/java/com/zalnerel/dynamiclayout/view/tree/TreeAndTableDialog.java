@@ -143,10 +143,9 @@ public class TreeAndTableDialog extends DialogFragment {
             menuList.add(rootBean);
         }
         menuIndex = 0;
-        if (mChoiceBean != null) {
+        if (mChoiceBean != null && rootNodeBean.getNodes() != null) {
             TreeAndTableBean.TreeDataBean.NodesBean groupNode = null;
-            // Assumes getNodes() is non-null whenever a ChoiceBean is given; unlike the check
-            // above, there is no null guard here.
+            // Only searched when getNodes() is non-null, matching the check above.
             for (TreeAndTableBean.TreeDataBean.NodesBean rootNode : rootNodeBean.getNodes()) {
                 if (rootNode.getText().equals(mChoiceBean.getGroupName())) {
                     groupNode = rootNode;
@@ -304,14 +303,14 @@ public class TreeAndTableDialog extends DialogFragment {
     }
 
     /**
-     * If the dialog is already added, it is removed and then re-added in the same transaction
-     * under a fresh time-based tag, so repeated calls never clash on a tag.
+     * If the dialog is already added, it is removed at once in its own transaction and then
+     * re-added under a fresh time-based tag, so repeated calls never clash on a tag.
      * commitAllowingStateLoss lets it show even after state is saved.
      */
     public void show(FragmentManager fragmentManager) {
         FragmentTransaction ft = fragmentManager.beginTransaction();
         if (this.isAdded()) {
-            ft.remove(this).commit();
+            fragmentManager.beginTransaction().remove(this).commitNowAllowingStateLoss();
         }
         // 唯一tag
         ft.add(this, String.valueOf(System.currentTimeMillis()));
