@@ -182,11 +182,15 @@ public class UploadFilesModel extends BaseModel<DynamiclayoutUploadFilesBinding>
     }
 
     public void setData(List<FileBean> list) {
-        // Only clears the held list; the adapter is given the passed list, so the field and the
-        // adapter then hold different lists.
+        // Replaces the held list's contents with the passed files; the adapter shows the held list.
         if (this.list != null) {
-            this.list.clear();
-            adapter.setList(list);
+            if (list != this.list) {
+                this.list.clear();
+                if (list != null) {
+                    this.list.addAll(list);
+                }
+            }
+            adapter.setList(this.list);
         }
     }
 
