@@ -187,10 +187,10 @@ public class UploadFilesTwoModel extends BaseModel<DynamiclayoutUploadFilesTwoBi
     @Override
     public void uploadFilesSuccess(FilesResultBean.Datas datas) {
         if (datas != null) {
-            // A batch upload adds files without rebuilding the joined ids, so submitParams can
-            // fall behind the list.
+            // A batch upload adds files and rebuilds the joined ids in submitParams.
             list.addAll(datas.getDetailData());
             adapter.setList(list);
+            refreshSubmitValue();
 
             if (onClickListener != null) {
                 TextView textView = new TextView(activity);
@@ -207,25 +207,40 @@ public class UploadFilesTwoModel extends BaseModel<DynamiclayoutUploadFilesTwoBi
 
     private void onItemRemove(int position) {
         if (list != null && position < list.size()) {
-            // Removing a file here does not refresh the submit value either.
+            // Removing a file here also refreshes the submit value.
             list.remove(position);
             adapter.setList(list);
+            refreshSubmitValue();
         }
+    }
+
+    private void refreshSubmitValue() {
+        StringBuilder builder = new StringBuilder();
+        for (FileBean bean : list) {
+            if (builder.length() > 0) {
+                builder.append(",");
+            }
+            builder.append(bean.getFileId());
+        }
+        submitParams.setParameterValue(builder.toString());
     }
 
     public void removeAll() {
         if (list != null) {
             list.clear();
             adapter.setList(list);
+            refreshSubmitValue();
         }
     }
 
     public void setData(List<FileBean> list) {
         if (this.list != null) {
+            List<FileBean> items = list == null ? new ArrayList<FileBean>() : new ArrayList<>(list);
             this.list.clear();
-            // Clears the held list but gives the adapter the passed list, so the two lists part
-            // ways.
-            adapter.setList(list);
+            // Fills the held list with the passed files and gives it to the adapter.
+            this.list.addAll(items);
+            adapter.setList(this.list);
+            refreshSubmitValue();
         }
     }
 
