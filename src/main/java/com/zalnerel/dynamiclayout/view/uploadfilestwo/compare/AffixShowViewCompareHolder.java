@@ -58,13 +58,17 @@ public class AffixShowViewCompareHolder extends BaseViewHolder<DynamiclayoutUplo
         binding.tvUploadCompareTitle.setText(affixShowViewCompareBean.getTitle());
         List<FileBean> left = affixShowViewCompareBean.getPreValue();
         List<FileBean> riht = affixShowViewCompareBean.getSufValue();
-        // An empty or missing list leaves the adapter as it was, so a recycled holder keeps
-        // showing the previous item's files on that side.
+        // An empty or missing list clears that side, so a recycled holder does not keep
+        // showing the previous item's files.
         if(left!=null&&left.size()>0){
             adapterLeft.setList(left);
+        } else {
+            adapterLeft.setList(new ArrayList<FileBean>());
         }
         if(riht!=null&&riht.size()>0){
             adapterRiht.setList(riht);
+        } else {
+            adapterRiht.setList(new ArrayList<FileBean>());
         }
     }
 
