@@ -44,20 +44,24 @@ public abstract class PhoneWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        // Empty text is neither reformatted nor passed to onChanged.
-        if (s == null || s.length() == 0) return;
+        // Empty text is not reformatted but is still passed to onChanged.
+        if (s == null) return;
+        if (s.length() == 0) {
+            onChanged(s.toString(), start, before, count);
+            return;
+        }
         String newValue = CommonUtil.insertSpace(s);
         if (!newValue.equals(s.toString())) {
             // Move the cursor past an inserted separator space
             int index = start + 1;
-            // Guards the charAt below, since start can lie past the end of the reformatted text.
-            if (start >= newValue.length()) {
-                return;
-            }
+            // Guards the charAt below, since start can lie past the end of the reformatted text;
+            // the cursor then goes to the end.
             // If a space now sits at the edit point, typing (before == 0) moves the cursor one
             // further past it and deleting moves it back. For example, typing at start 3 gives
             // index 5.
-            if (newValue.charAt(start) == ' ') {
+            if (start >= newValue.length()) {
+                index = newValue.length();
+            } else if (newValue.charAt(start) == ' ') {
                 if (before == 0) {
                     index++;
                 } else {
