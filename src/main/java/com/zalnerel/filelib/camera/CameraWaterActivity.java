@@ -33,6 +33,7 @@ public class CameraWaterActivity extends FragmentActivity implements Camera.Pict
     private CameraSurface cameraSurface;
     private final String TAG = getClass().getName();
     private int  curRotation = 0 ;
+    private OrientationEventListener orientationEventListener;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -57,7 +58,7 @@ public class CameraWaterActivity extends FragmentActivity implements Camera.Pict
      * 监听屏幕方向
      */
     private void screenDirectionListener(){
-        OrientationEventListener orientationEventListener = new OrientationEventListener(this) {
+        orientationEventListener = new OrientationEventListener(this) {
             @Override
             public void onOrientationChanged(int orientation) {
                 // 设置拍摄的照片的方向，其余角度（含未知方向）为0°
@@ -106,6 +107,14 @@ public class CameraWaterActivity extends FragmentActivity implements Camera.Pict
         Toast.makeText(CameraWaterActivity.this, "拍照成功，照片已保存在"+path, Toast.LENGTH_SHORT).show();
         //重新预览
         camera.startPreview();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (orientationEventListener != null) {
+            orientationEventListener.disable();
+        }
+        super.onDestroy();
     }
 
     @Override
