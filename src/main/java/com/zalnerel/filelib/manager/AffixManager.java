@@ -1017,7 +1017,7 @@ public class AffixManager implements MediaUtils.MediaUtilsListener, UploadFileLi
             if (FileUtil.isImageFile(fileBean.getFilePath())) {
                 ShowBigImageActivity.showBig(activity, gallaryBean, 100);
             } else {
-                openNetworkAffixWithoutImg(fileBean.getFileId(), fileBean.getFileType(), fileBean.getFileName());
+                openNetworkAffixWithoutImg(fileBean.getFileId(), TextUtils.isEmpty(fileBean.getFileType()) ? "" : fileBean.getFileType(), fileBean.getFileName(), fileBean.getFilePath());
             }
         }
     }
@@ -1070,6 +1070,9 @@ public class AffixManager implements MediaUtils.MediaUtilsListener, UploadFileLi
             @Override
             public void onSuccess(final String localPath) {
                 LoadingDialog.getIntance().cancleProgressDialog();
+                if (AffixManager.this.activity == null || AffixManager.this.activity.isFinishing()) {
+                    return;
+                }
                 openLocalAffixWithoutImg(localPath, fileData.getFileName(), fileData.getFileName());
             }
 
@@ -1195,6 +1198,9 @@ public class AffixManager implements MediaUtils.MediaUtilsListener, UploadFileLi
             @Override
             public void onSuccess(final String path) {
                 LoadingDialog.getIntance().cancleProgressDialog();
+                if (AffixManager.this.activity == null || AffixManager.this.activity.isFinishing()) {
+                    return;
+                }
                 openLocalAffixWithoutImg(path, fileType, fileName);
             }
 
@@ -1250,7 +1256,9 @@ public class AffixManager implements MediaUtils.MediaUtilsListener, UploadFileLi
                 public void onSuccess(String path) {
                     LogUtil.d("onSuccess---->" + path);
                     LoadingDialog.getIntance().cancleProgressDialog();
-                    openLocalAffixWithoutImg(path, fileType, fileName);
+                    if (AffixManager.this.activity != null && !AffixManager.this.activity.isFinishing()) {
+                        openLocalAffixWithoutImg(path, fileType, fileName);
+                    }
 
                     // The external callback is told after the file has already been opened
                     // locally.
