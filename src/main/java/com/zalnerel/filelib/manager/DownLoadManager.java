@@ -10,8 +10,10 @@ import com.zalnerel.networklib.http.HttpBuilder;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
@@ -84,16 +86,18 @@ public class DownLoadManager {
         File target = new File(dir, name);
         DownLoadService service = HttpBuilder.getInstance().getService(DownLoadService.class, baseUrl);
         Observable<ResponseBody> observable = byId ? service.downloadFile(url, id) : service.downloadFile(url);
+        AtomicBoolean cancelled = new AtomicBoolean();
         Disposable disposable = observable
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
+                .doOnDispose(() -> cancelled.set(true))
                 .subscribe(body -> {
                     long total = body.contentLength();
                     long current = 0;
                     try (InputStream in = body.byteStream(); OutputStream out = new FileOutputStream(temp)) {
                         byte[] buffer = new byte[8192];
                         int len;
-                        while ((len = in.read(buffer)) != -1) {
+                        while (!cancelled.get() && (len = in.read(buffer)) != -1) {
                             out.write(buffer, 0, len);
                             current += len;
                             if (callback != null) {
@@ -101,6 +105,13 @@ public class DownLoadManager {
                             }
                         }
                         out.flush();
+                    } catch (IOException e) {
+                        if (!cancelled.get()) {
+                            throw e;
+                        }
+                    }
+                    if (cancelled.get()) {
+                        return;
                     }
                     tasks.remove(id);
                     if (target.exists()) {
