@@ -70,8 +70,13 @@ public class VideoPlayerActivity extends AppCompatActivity implements CustomVide
             // For local files, the stored rotation metadata is applied to the view so
             // recorded-rotated videos display upright.
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-            retriever.setDataSource(localPath);
-            String rotation = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION); // 旋转角度
+            String rotation = null;
+            try {
+                retriever.setDataSource(localPath);
+                rotation = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION); // 旋转角度
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
             path = "file://" + localPath;
             LogUtil.d("rotation------>" + rotation + "\npath=" + path);
             try {
