@@ -154,6 +154,7 @@ public class VoiceModel extends JzvdStd {
             } else if (state == STATE_PAUSE) {
                 mediaInterface.start();
                 flag = true;
+                onStatePlaying();
                 Glide.with(getContext()).load(R.drawable.themelib_ic_voice_gdbf).into(imageView);
             } else if (state == STATE_AUTO_COMPLETE) {
                 startVideo();
