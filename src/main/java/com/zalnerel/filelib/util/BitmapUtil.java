@@ -39,13 +39,19 @@ public class BitmapUtil {
         if (bitmap == null) {
             return path;
         }
-        try (OutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
+        File tmp = new File(path + ".tmp");
+        boolean ok = false;
+        try (OutputStream out = new FileOutputStream(tmp)) {
+            ok = bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
             out.flush();
         } catch (Exception e) {
+            ok = false;
             e.printStackTrace();
         } finally {
             bitmap.recycle();
+        }
+        if (!ok || !tmp.renameTo(file)) {
+            tmp.delete();
         }
         return path;
     }
