@@ -405,7 +405,10 @@ public class FileUtil {
             return null;
         }
         String name = queryDisplayName(activity, uri);
-        if (TextUtils.isEmpty(name)) {
+        if (name != null) {
+            name = new File(name).getName();
+        }
+        if (TextUtils.isEmpty(name) || ".".equals(name) || "..".equals(name)) {
             name = String.valueOf(System.currentTimeMillis());
         }
         File file = new File(activity.getCacheDir(), name);
