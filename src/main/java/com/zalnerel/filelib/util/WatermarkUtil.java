@@ -520,8 +520,8 @@ public class WatermarkUtil {
 
         }
 
-        // Starts at row 1, so rowsWatermark.get(previousRow) can return null when no row numbered
-        // 1 exists and index 0 is skipped.
+        // Starts at row 1; the first drawn item sets it before rowsWatermark.get(previousRow) is
+        // ever called.
         int previousRow = 1;
         //当前行已绘制文字的累计宽度
         int previousWidth = 0;
@@ -529,6 +529,8 @@ public class WatermarkUtil {
         int previousLineInterval = 0;
 
         int previousSize = 0;
+
+        boolean firstDrawn = true;
 
         for (int index = 0; index < listSize; index++) {
             WatermarkBean.Watermark bean = list.get(index);
@@ -574,7 +576,8 @@ public class WatermarkUtil {
             // For the first drawn item, y is pulled up by the block height minus this item's
             // height, then by LINE_SPACE for each row. This makes room for the rows that come
             // after it.
-            if (index == 0) {
+            if (firstDrawn) {
+                firstDrawn = false;
                 //处理宽度
                 textX = staticLayoutWidth - x;
                 //处理高度 不居中显示时
