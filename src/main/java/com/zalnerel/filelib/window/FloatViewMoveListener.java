@@ -20,7 +20,7 @@ public class FloatViewMoveListener implements View.OnTouchListener {
     private int mTouchStartX;
     private int mTouchStartY;
     /**
-     * View-local coordinates at ACTION_DOWN, used only to decide whether the gesture counts as a
+     * Raw screen coordinates at ACTION_DOWN, used only to decide whether the gesture counts as a
      * drag.
      */
     private int mStartX;
@@ -50,8 +50,8 @@ public class FloatViewMoveListener implements View.OnTouchListener {
                 isMove = false;
                 mTouchStartX = (int) motionEvent.getRawX();
                 mTouchStartY = (int) motionEvent.getRawY();
-                mStartX = mX;
-                mStartY = mY;
+                mStartX = mTouchStartX;
+                mStartY = mTouchStartY;
                 break;
             case MotionEvent.ACTION_MOVE:
                 int moveX = (int) motionEvent.getRawX();
@@ -68,10 +68,10 @@ public class FloatViewMoveListener implements View.OnTouchListener {
                 mTouchStartX = moveX;
                 mTouchStartY = moveY;
 
-                // Local-coordinate distance from the down point. Once either axis reaches 5 px,
+                // Raw-coordinate distance from the down point. Once either axis reaches 5 px,
                 // isMove stays true until the next ACTION_DOWN.
-                float moveMoveX = mX - mStartX;
-                float moveMoveY = mY - mStartY;
+                float moveMoveX = moveX - mStartX;
+                float moveMoveY = moveY - mStartY;
                 if(Math.abs(moveMoveX) >= 5 || Math.abs(moveMoveY) >= 5){
                     isMove = true;
                 }
