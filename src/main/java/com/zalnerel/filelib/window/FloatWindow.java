@@ -129,9 +129,10 @@ public class FloatWindow {
         if (requestOverlayPermission())
             return;
         if (showView != null) {
-            // addView on a view that is already attached throws, so calling show twice without
-            // onDestory in between fails here.
-            windowManager.addView(showView, layoutParams);
+            // addView runs only while the view is not attached yet, so a second call reuses the
+            // window that is already shown.
+            if (showView.getParent() == null)
+                windowManager.addView(showView, layoutParams);
             initTbsReaderView();
             // 默认窗口大小
             onZoomOut();
@@ -146,7 +147,7 @@ public class FloatWindow {
      */
     public void showFull() {
         show();
-        if (binding != null && binding.ivZoomInFloatWindow != null) {
+        if (hasPermission() && binding != null && binding.ivZoomInFloatWindow != null) {
             binding.ivZoomInFloatWindow.setTag("max");
             onZoomIn();
         }
@@ -187,9 +188,9 @@ public class FloatWindow {
     }
 
     public void showFile(FragmentActivity activity, String appMinId, FileEvent fileEvent) {
-        // A null fileBean also enters this branch, where nothing happens. A non-200 code goes to
-        // the else branch, which reads fileBean.getTag() for the toast.
-        if (fileEvent.code == 200 || fileEvent.fileBean == null) {
+        // Only a 200 code with a fileBean opens the file. Any other event goes to the else
+        // branch, which shows fileBean.getTag(), or a generic failure hint without a bean.
+        if (fileEvent.code == 200 && fileEvent.fileBean != null) {
             affixManager = new AffixManager(activity, appMinId);
             FileBean fileBean = fileEvent.fileBean;
             if (fileBean != null) {
@@ -209,7 +210,12 @@ public class FloatWindow {
             }
         } else {
             LoadingDialog.getIntance().cancleProgressDialog();
-            Toast.makeText(activity, fileEvent.fileBean.getTag(), Toast.LENGTH_SHORT).show();
+            if (fileEvent.fileBean != null) {
+                Toast.makeText(activity, fileEvent.fileBean.getTag(), Toast.LENGTH_SHORT).show();
+            } else {
+                Toast.makeText(activity,
+                        activity.getString(R.string.filelib_openfile_fail_hint), Toast.LENGTH_SHORT).show();
+            }
             SaveDataUtil.save(activity, "isFileDownLoading", false);
         }
     }
