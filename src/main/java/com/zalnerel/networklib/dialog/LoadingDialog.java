@@ -47,10 +47,12 @@ public class LoadingDialog {
 
 
     /**
-     * A new dialog is built on every call, and any dialog already showing is no longer referenced.
+     * A new dialog is built on every call, and any dialog already showing is dismissed first.
      */
     public LoadingDialog showProgressDialog(Context context, String msg) {
         this.context = context;
+        if (progressDialog != null && progressDialog.isShowing())
+            progressDialog.dismiss();
         progressDialog = new BaseProgressDialog(context, R.style.DialogStyle);
         if (!progressDialog.isShowing())
             progressDialog.show();
@@ -67,11 +69,12 @@ public class LoadingDialog {
      */
     public LoadingDialog setCancal(String... cancalTag) {
         if (progressDialog != null) {
+            final Context dialogContext = context;
             progressDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
-                    if(context!=null){
-                        Class<?> cls = context.getClass();
+                    if(dialogContext!=null){
+                        Class<?> cls = dialogContext.getClass();
                         // Requests are cancelled only when the dialog's context is the same
                         // activity class as the one passed to onDestory, which must have run first
                         // to set finishActivity.
