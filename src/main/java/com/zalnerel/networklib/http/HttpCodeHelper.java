@@ -1,6 +1,7 @@
 package com.zalnerel.networklib.http;
 
 import android.content.Context;
+import android.content.res.Resources;
 import android.text.TextUtils;
 
 public class HttpCodeHelper {
@@ -27,6 +28,10 @@ public class HttpCodeHelper {
         if (id == 0) {
             return "";
         }
-        return context.getResources().getString(id);
+        try {
+            return context.getResources().getString(id);
+        } catch (Resources.NotFoundException e) {
+            return "";
+        }
     }
 }
