@@ -112,12 +112,12 @@ public class AppHelper {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
         try {
             Date d = sdf.parse(dateTime);
-            // Date.toString uses the "EEE MMM dd HH:mm:ss zzz yyyy" form in US English, which the
-            // next parser reads back.
+            // Date.toString uses the "EEE MMM dd HH:mm:ss zzz yyyy" form in US English; the parsed
+            // Date itself is what gets formatted below.
             String mStringFormat = d.toString();
             SimpleDateFormat format = new SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy", Locale.US);
             SimpleDateFormat formatNew = new SimpleDateFormat("yyyy-MM-dd");
-            Date parse = format.parse(mStringFormat);
+            Date parse = d;
             switchTime = formatNew.format(parse);
         } catch (ParseException e) {
             e.printStackTrace();
