@@ -145,7 +145,8 @@ public class GZIPUtils {
     public static String compressGizp(String str) {
         // Base64.DEFAULT wraps lines every 76 characters and adds a trailing newline. Empty or
         // null input makes compress return null.
-        return Base64.encodeToString(compress(str), Base64.DEFAULT);
+        byte[] compressed = compress(str);
+        return compressed == null ? null : Base64.encodeToString(compressed, Base64.DEFAULT);
     }
 
 
