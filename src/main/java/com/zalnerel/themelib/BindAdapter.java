@@ -180,8 +180,12 @@ public class BindAdapter {
             int from = text.indexOf("\\033") + "\\033".length();
             int to = text.lastIndexOf("\\033");
             int colorStart = from + 6;
+            if (to < colorStart){
+                textView.setText(text);
+                return;
+            }
             String color = text.substring(from, colorStart);
-            // If only one marker is present, to is smaller than colorStart and substring throws.
+            // If only one marker is present, to is smaller than colorStart and the text is shown as is.
             String value = text.substring(colorStart, to);
             // The whole value gets the color; the markers and the color code are dropped.
             setColor(textView,value, Color.parseColor("#"+color),0,value.length());
