@@ -56,10 +56,10 @@ public class TextUtil {
             int endLength = 13;   // “区分字符串XX.chm”的长度
             String newStr = str.substring(0, startOffset);
             String endStr = str.substring(startOffset, endOffset);
-            endStr = endStr.substring(0, endStr.length() - endLength) + "...";
+            endStr = endStr.substring(0, Math.max(0, endStr.length() - endLength)) + "...";
             // The tail keeps the last 10 characters: the 13 removed from line 3, minus 3 for
             // "...". Anything after line 3 is replaced as well.
-            newStr += (endStr + str.substring(str.length() - endLength + 3));   // 加3是因为“...”已经占了3个字符的位置
+            newStr += (endStr + str.substring(Math.max(0, str.length() - endLength + 3)));   // 加3是因为“...”已经占了3个字符的位置
             return newStr;
         } else {
             return str;
