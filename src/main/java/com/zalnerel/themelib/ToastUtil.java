@@ -37,15 +37,17 @@ public class ToastUtil {
     private static Toast setToast(Context context, String content, Toast toast) {
         toast.setGravity(Gravity.TOP, 0, getScreenHeight(context) * 2 / 5);
         LinearLayout linearLayout = (LinearLayout) toast.getView();
-        View mView = linearLayout.getChildAt(0);
-        TextView mTextView = (TextView) mView;
-        // fontScale is stored as an Integer level. Each step above 1 adds 10%: level 3 gives 1 + 2
-        // * 0.1 = 1.2 times the size.
-        int i = (Integer) SaveDataUtil.get(context, "fontScale", 1);
-        float f = 1 + (float)(i - 1) * 0.1f;
-        // getTextSize() is in pixels and setTextSize() takes sp, hence the px2sp conversion after
-        // scaling.
-        mTextView.setTextSize(CommonUtil.px2sp(context, mTextView.getTextSize() * f));
+        if (linearLayout != null) {
+            View mView = linearLayout.getChildAt(0);
+            TextView mTextView = (TextView) mView;
+            // fontScale is stored as an Integer level. Each step above 1 adds 10%: level 3 gives 1 + 2
+            // * 0.1 = 1.2 times the size.
+            int i = (Integer) SaveDataUtil.get(context, "fontScale", 1);
+            float f = 1 + (float)(i - 1) * 0.1f;
+            // getTextSize() is in pixels and setTextSize() takes sp, hence the px2sp conversion after
+            // scaling.
+            mTextView.setTextSize(CommonUtil.px2sp(context, mTextView.getTextSize() * f));
+        }
         toast.setText(content);
         toast.show();
         return toast;
