@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import com.baidu.idl.face.platform.LivenessTypeEnum;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -26,12 +27,12 @@ public class ExampleApplication {
     //是否开启动作活体
     public static boolean isActionLive = true;
 
-    private static final Map<String, Activity> destroyMap = new HashMap<>();
+    private static final Map<String, WeakReference<Activity>> destroyMap = new HashMap<>();
 
     /**
      * 记录需要一起关闭的界面
      */
     public static void addDestroyActivity(Activity activity, String activityName) {
-        destroyMap.put(activityName, activity);
+        destroyMap.put(activityName, new WeakReference<>(activity));
     }
 }
