@@ -33,7 +33,12 @@ public class DBHelper {
      * 在Application中初始化
      */
     public void init(Application application) {
-        DaoMaster.DevOpenHelper helper = new DaoMaster.DevOpenHelper(application, DB_NAME);
+        DaoMaster.OpenHelper helper = new DaoMaster.OpenHelper(application, DB_NAME) {
+            @Override
+            public void onUpgrade(Database db, int oldVersion, int newVersion) {
+                DaoMaster.createAllTables(db, true);
+            }
+        };
         Database db = helper.getWritableDb();
         daoSession = new DaoMaster(db).newSession();
     }
