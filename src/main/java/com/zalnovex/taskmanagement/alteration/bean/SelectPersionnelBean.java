@@ -236,6 +236,11 @@ public class SelectPersionnelBean extends BaseBean {
             dest.writeString(this.Sjhm);
             dest.writeString(this.Stype);
             dest.writeString(this.Gw);
+            dest.writeString(this.Id);
+            dest.writeString(this.Sx);
+            dest.writeString(this.Rylx);
+            dest.writeInt(this.Icon);
+            dest.writeByte(this.State ? (byte) 1 : (byte) 0);
         }
 
         protected SelectDataBean(Parcel in) {
@@ -250,6 +255,11 @@ public class SelectPersionnelBean extends BaseBean {
             this.Sjhm = in.readString();
             this.Stype = in.readString();
             this.Gw = in.readString();
+            this.Id = in.readString();
+            this.Sx = in.readString();
+            this.Rylx = in.readString();
+            this.Icon = in.readInt();
+            this.State = in.readByte() != 0;
         }
 
         public static final Parcelable.Creator<SelectDataBean> CREATOR = new Parcelable.Creator<SelectDataBean>() {
