@@ -243,11 +243,13 @@ public class PersonnelAlterationSingleSearchDialog extends BaseTopDialog impleme
                 showLoadManager.loadFinish();
                 if (bean != null && bean.isOk()) {
                     if (bean.getData() == null) {
-                        // An empty response keeps rows already shown, for example from load-more;
-                        // the empty view appears only when nothing was loaded yet.
-                        if (list.size() > 0) {
+                        // An empty response on a later page keeps rows already shown from load-more;
+                        // on page 1 the old rows are cleared and the empty view appears.
+                        if (pageIndex != 1 && list.size() > 0) {
                             return;
                         }
+                        list.clear();
+                        adapter.notifyDataSetChanged();
                         showLoadManager.showEmpty();
                         return;
                     }
