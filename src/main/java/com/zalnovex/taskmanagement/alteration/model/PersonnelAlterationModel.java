@@ -293,13 +293,15 @@ public class PersonnelAlterationModel extends BaseActivityModel<ActivityPersonne
      */
     final String onJointStr() {
         // A comma goes before every entry after the first non-empty one. Example: "A", "B" gives
-        // "A,B". An empty or null value adds no comma of its own but is still appended.
+        // "A,B". An empty or null value adds no comma and is skipped.
         StringBuilder str = new StringBuilder();
         for (SelectPersionnelBean.SelectDataBean bean : selectList) {
             if(!TextUtils.isEmpty(bean.getSfz())&& str.length() > 0) {
                 str.append(",");
             }
-            str.append(bean.getSfz());
+            if(!TextUtils.isEmpty(bean.getSfz())) {
+                str.append(bean.getSfz());
+            }
         }
         return str.toString();
     }
