@@ -68,9 +68,9 @@ public class PersonnelListModel extends BaseActivityModel<ActivityPersonnelListB
 
     @Override
     protected void init() {
-        // The menu starts as true, and its first tap sets sort to "order". That matches the value
-        // initData assigns.
-        updateMenu(true);
+        // The menu starts as false, so its first tap sets sort to "" and the first label matches
+        // the "order" value initData assigns.
+        updateMenu(false);
         initAdapter();
         onClickListener();
 
@@ -115,6 +115,7 @@ public class PersonnelListModel extends BaseActivityModel<ActivityPersonnelListB
                 // Clearing the list here removes the old tab's rows before the new page arrives.
                 // Setting pageIndex to 1 also makes the handler clear the list again.
                 list.clear();
+                adapter.notifyDataSetChanged();
                 pageIndex = 1;
                 type = 0; //0待审
                 ((ActivityPersonnelListBinding) binding).tvYs.setTextColor(activity.getResources().getColor(R.color.themelib_text_detail_color));
@@ -129,6 +130,7 @@ public class PersonnelListModel extends BaseActivityModel<ActivityPersonnelListB
             @Override
             protected void onNoDoubleClick(View v) {
                 list.clear();
+                adapter.notifyDataSetChanged();
                 pageIndex = 1;
                 type = 1; //1已审
                 ((ActivityPersonnelListBinding) binding).tvYs.setTextColor(activity.getResources().getColor(R.color.themelib_color_orange));
@@ -152,6 +154,7 @@ public class PersonnelListModel extends BaseActivityModel<ActivityPersonnelListB
         ((ActivityPersonnelListBinding) binding).etSingleSearchEdittext.setOnSearchClickListener(new SearchView.OnSearchClickListener() {
             @Override
             public void onSearchClick(View view) {
+                pageIndex = 1;
                 onGetCustomDgbgView();
             }
 
