@@ -136,22 +136,16 @@ public class ShoeAboutDateThreeModel extends BaseActivityModel<ActivityShoeAbout
         // overwritten each time, so it always refers to the last group bound.
         itemAdapter = new CommonAdapter<>(R.layout.item_shoe_about_date_three_item_list, data, (BaseListViewHolder.OnBindItemListener<ShoeAboutDateThreeBean.DataBeanX.DataBean, ItemShoeAboutDateThreeItemListBinding>) (bean, binding0, position) -> {
             binding0.setBean(bean);
-            // Every bound row adds its id here and nothing removes them, so rebinding a row
-            // (scrolling back, or the notifyDataSetChanged after a tap) repeats ids. The list is
-            // never filtered by the selection flag; it holds every bound row, not only the
-            // selected ones.
-            shoeIdList.add(Long.valueOf(bean.getId()));
             // Alternate inner rows get different background colours: even positions use one colour
             // and odd positions the other.
             binding0.llThreeTwo.setBackgroundColor(position % 2 == 0 ? activity.getResources().getColor(R.color.themelib_perview_F7F9FA4) : activity.getResources().getColor(R.color.themelib_progress_color));
             binding0.getRoot().setOnClickListener(new DoubleClickListener() {
                 @Override
                 protected void onNoDoubleClick(View view) {
-                    // Toggling the flag refreshes only this group's inner list. The itemAdapter
-                    // field points at the adapter from the most recent outer bind, which may
-                    // belong to a different group than this row.
+                    // Toggling the flag refreshes only this group's inner list, through the
+                    // adapter currently set on this row's own inner list.
                     bean.setItemSelect(!bean.isItemSelect());
-                    itemAdapter.notifyDataSetChanged();
+                    binding1.frvShoeAboutDateTwoItemList.getAdapter().notifyDataSetChanged();
                 }
             });
         });
@@ -185,6 +179,13 @@ public class ShoeAboutDateThreeModel extends BaseActivityModel<ActivityShoeAbout
             ToastUtil.showToast(activity, activity.getResources().getString(R.string.shoe_about_date_toast_date));
         } else {
             ShoeAboutSubmit shoeAboutSubmit = new ShoeAboutSubmit();
+            shoeIdList.clear();
+            for (ShoeAboutDateThreeBean.DataBeanX group : list) {
+                if (group.getData() == null) continue;
+                for (ShoeAboutDateThreeBean.DataBeanX.DataBean item : group.getData()) {
+                    shoeIdList.add(Long.valueOf(item.getId()));
+                }
+            }
             shoeAboutSubmit.Id = onJointStr();
             shoeAboutSubmit.Time = time;
             LoadingDialog.getIntance().showProgressDialog(activity);
