@@ -136,6 +136,7 @@ public class AnnouncementModel extends BaseActivityModel<ActivityAnnouncementBin
                         if(-200 != bean.getErrorCode()){
                             ToastUtil.showToast(activity, bean.getErrorMsg());
                         }
+                        showLoadManager.showError(String.valueOf(bean.getErrorCode()));
                     }
                 }else{
                     showLoadManager.showError();
