@@ -113,7 +113,7 @@ public class BrightWorkDetailBean extends BaseBean {
         private String TaskName;
         private String TaskContent;
         /**
-         * Parsed as HTML when bound, so a null value reaches Html.fromHtml unchecked.
+         * Parsed as HTML when bound; a null or empty value is bound as empty text.
          */
         private String ProgressRemark;
         private String ProgressDate;

@@ -265,7 +265,7 @@ public class BrightWorkDetailModel extends BaseActivityModel<ActivityBrightWorkD
                     // The position tag lets the expandable text identify its row when views are
                     // recycled.
                     viewBind.descValue.setTag(pos);
-                    viewBind.descValue.setContent(Html.fromHtml(data.getProgressRemark()).toString());
+                    viewBind.descValue.setContent(Html.fromHtml(TextUtils.isEmpty(data.getProgressRemark()) ? "" : data.getProgressRemark()).toString());
 
                     List<FileBean> fileData = data.getFileData();
                     if (fileData != null && fileData.size() > 0) {
