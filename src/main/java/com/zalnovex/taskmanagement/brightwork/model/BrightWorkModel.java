@@ -109,8 +109,8 @@ public class BrightWorkModel extends BaseActivityModel<LayoutListBinding> {
                 // the header.
                 binding.marginTopItemBrightWork.setVisibility(position == 0 ? View.VISIBLE : View.GONE);
                 List<BrightWorkBean.BrightWorkData> childerdata = bean.getCHILDERDATA();
-                // A group with no children gets no inner adapter, so a recycled view may keep a
-                // previous group's adapter.
+                // A group with no children has its inner adapter cleared, so a recycled view does
+                // not keep a previous group's adapter.
                 if (childerdata != null && childerdata.size() > 0) {
                     RecycleViewManager.setLinearLayoutManagerWithDivider(binding.rvItemBrightWork);
                     CommonAdapter<BrightWorkBean.BrightWorkData, ItemGridBrightWorkBinding> adapter = new CommonAdapter<BrightWorkBean.BrightWorkData, ItemGridBrightWorkBinding>(
@@ -160,10 +160,14 @@ public class BrightWorkModel extends BaseActivityModel<LayoutListBinding> {
                                     }
                                 });
                                 gridBinding.itemRecyclerView.setAdapter(adapter);
+                            } else {
+                                gridBinding.itemRecyclerView.setAdapter(null);
                             }
                         }
                     });
                     binding.rvItemBrightWork.setAdapter(adapter);
+                } else {
+                    binding.rvItemBrightWork.setAdapter(null);
                 }
             }
         });
