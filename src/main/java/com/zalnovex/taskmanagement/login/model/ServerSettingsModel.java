@@ -150,6 +150,7 @@ public class ServerSettingsModel extends BaseActivityModel<ActivityServerSetting
         }
         if (indexPosition == 0) {
             appInfo.setWEBHOST(httpUrl);
+            appInfo.setWEBPORT("");
         } else {
             appInfo.setSYSDOMAIN(tenentContent);
         }
