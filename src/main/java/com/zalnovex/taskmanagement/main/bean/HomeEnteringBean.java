@@ -98,8 +98,11 @@ public class HomeEnteringBean extends BaseBean {
         // date part only (yyyy-MM-dd)
         public String getCompleteTime() {
             // The getter returns the first 10 characters, for example yyyy-MM-dd out of
-            // yyyy-MM-ddTHH:mm:ss. It throws NullPointerException when the value is null, and
-            // StringIndexOutOfBoundsException when it is shorter than 10 characters.
+            // yyyy-MM-ddTHH:mm:ss. It returns an empty string when the value is null or
+            // shorter than 10 characters.
+            if (CompleteTime == null || CompleteTime.length() < 10) {
+                return "";
+            }
             return CompleteTime.substring(0, 10);
         }
 
