@@ -244,8 +244,8 @@ public class HomeModel extends BaseFragmentModel<FragmentHomeBinding> {
     }
 
     /**
-     * Type 1 fetches the to-do list first and the menu only after it succeeds; type 2 fetches the
-     * menu and the entry page in parallel.
+     * Type 1 fetches the to-do list first and the menu after any non-null answer; type 2 fetches
+     * the menu and the entry page in parallel.
      */
     public void onTypeData() {
         if (appEnumHomePageType == 0) {
@@ -307,10 +307,13 @@ public class HomeModel extends BaseFragmentModel<FragmentHomeBinding> {
                             showLoadManager.loadFinish(cList.size() == 0, true);
                         }
 
-                        // The menu is only requested when the to-do call reports success; a failed
-                        // but non-null response leaves the loader as is.
-                        requestData();
+                    } else {
+                        showLoadManager.showError();
+                        ToastUtil.showToast(bean.getErrorMsg());
                     }
+                    // The menu is requested after any non-null to-do response, whether or not it
+                    // reports success.
+                    requestData();
                 } else {
                     showLoadManager.showError();
                 }
