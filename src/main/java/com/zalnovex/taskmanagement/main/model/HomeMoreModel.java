@@ -172,6 +172,10 @@ public class HomeMoreModel extends BaseActivityModel<LayoutListBinding> {
         Iterator<HomeBean.MenuItem> iterator = baseCopyList.iterator();
         while (iterator.hasNext()) {
             List<HomeBean.MenuItem> tmpList = iterator.next().getNodes();
+            if (null == tmpList) {
+                iterator.remove();
+                continue;
+            }
             Iterator<HomeBean.MenuItem> inneriterator = tmpList.iterator();
             while (inneriterator.hasNext()) {
                 HomeBean.MenuItem item = inneriterator.next();
