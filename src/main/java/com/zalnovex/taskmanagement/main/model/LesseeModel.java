@@ -300,6 +300,7 @@ public abstract class LesseeModel implements LifecycleDestoryListerner {
                         lesseeAdapter.notifyDataSetChanged();
                         return;
                     }
+                    ToastUtil.showToast(data.getErrorMsg());
                 }else if (!isMenuModel){
                     AppData appInfo=AppHelper.getInstance().getAppInfo();
                     appInfo.setLogin(true);
