@@ -267,7 +267,7 @@ public class MessageModel extends BaseFragmentModel<FragmentMessageListBinding> 
             @Override
             public boolean onLongClick(View v) {
                 showDeleteMenu(v, root, bean.getMsgCode());
-                return false;
+                return true;
             }
         });
     }
