@@ -95,8 +95,8 @@ public class SystemManager {
         // Empty sysCode marks the current system, not one from the list.
         info.setSysCode("");
         try {
-            // If the user id is not numeric, the later fields stay unset and requestSystemLogin
-            // may fail on a null url.
+            // If the user id is not numeric, the later fields stay unset and the re-login is
+            // skipped.
             info.setUserId(Long.valueOf(data.getUserId()));
             info.setToken(data.getTOKEN());
             String webhost = data.getWEBHOST();
@@ -105,6 +105,7 @@ public class SystemManager {
             info.setSysVirtualPath(TextUtils.isEmpty(webvirtualdir)?"/IC/v1":webvirtualdir);
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
 
         requestSystemLogin(activity, info, null);
@@ -245,7 +246,9 @@ public class SystemManager {
             url = url.substring(0,url.length()-1);
         appInfo.setWEBHOST(url);
         String sysVirtualPath = info.getSysVirtualPath();
-        // Unlike the login step there is no empty-path default here, so a null path throws.
+        // Same empty-path default as the login step.
+        if(TextUtils.isEmpty(sysVirtualPath))
+            sysVirtualPath = "/IC/v1";
         if(!sysVirtualPath.startsWith("/"))
             sysVirtualPath="/"+sysVirtualPath;
         appInfo.setWEBVIRTUALDIR(sysVirtualPath);
