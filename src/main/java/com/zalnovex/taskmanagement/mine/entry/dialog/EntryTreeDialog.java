@@ -137,9 +137,9 @@ public class EntryTreeDialog extends DialogFragment {
 
                     int size = menuList.size();
 
-                    // Reports the id of the last breadcrumb, or 0 when there is none. The root
+                    // Reports the id of the selected breadcrumb, or 0 when there is none. The root
                     // breadcrumb has no id set, so it also gives 0.
-                    long returnPreDataId = size > 0 ? menuList.get(size - 1).getId() : 0;
+                    long returnPreDataId = size > menuIndex ? menuList.get(menuIndex).getId() : 0;
 
                     // The chosen id is passed to the listener through the view's tag.
                     v.setTag(returnPreDataId);
@@ -341,7 +341,7 @@ public class EntryTreeDialog extends DialogFragment {
         // If this dialog is already added, it is removed first so it can be added again. The tag
         // is the current time, so each show uses a new tag.
         if (this.isAdded()) {
-            transaction.remove(this).commit();
+            mFragmentManager.beginTransaction().remove(this).commitNowAllowingStateLoss();
         }
         transaction.add(this, String.valueOf(System.currentTimeMillis()));
         // Allowing state loss lets this run after onSaveInstanceState without throwing; the cost
