@@ -53,8 +53,8 @@ public class EntrySelectModel extends BaseActivityModel<ActivityEntrySelectBindi
     private List<EntryOrgBean.OrgNode> orgNodes;
     private List<EntryUsersBean.EntryUser> lists;
     /**
-     * Snapshot of the users from the initial load. Cancelling a search restores the list to it
-     * without a network call.
+     * Snapshot of the first page of users for the current org. Cancelling a search restores the
+     * list to it without a network call.
      */
     private List<EntryUsersBean.EntryUser> baseList;
     private CommonAdapter adapter;
@@ -120,7 +120,7 @@ public class EntrySelectModel extends BaseActivityModel<ActivityEntrySelectBindi
         showLoadManager.setOnClickListener(new DoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
-                requestUsers(true);
+                requestUsers(baseList.isEmpty());
             }
         });
         binding.viewEntrySelect.srlHome.setOnRefreshListener(new OnRefreshListener() {
@@ -159,7 +159,8 @@ public class EntrySelectModel extends BaseActivityModel<ActivityEntrySelectBindi
                 params.put("Query.UserNameOrMobile","");
                 OrgId=Long.valueOf(tag);
                 PageIndex = 1;
-                requestUsers(false);
+                baseList.clear();
+                requestUsers(true);
             }
         });
         binding.ivMenuTreeTable.setOnClickListener(new DoubleClickListener() {
@@ -218,11 +219,12 @@ public class EntrySelectModel extends BaseActivityModel<ActivityEntrySelectBindi
                 }
                 if (flag){
                     binding.searchTreeTable.etSingleSearchEdittext.setText("");
-                    // Restores the snapshot locally. It does not reset PageIndex, so a later load
-                    // more continues from the search's page count.
+                    // Restores the snapshot locally. PageIndex is set to follow the snapshot's
+                    // first page, so a later load more continues from page 2.
                     lists.clear();
                     lists.addAll(baseList);
                     adapter.notifyDataSetChanged();
+                    PageIndex = baseList.isEmpty() ? 1 : 2;
                 }
 
                 isClear =false;
@@ -320,8 +322,8 @@ public class EntrySelectModel extends BaseActivityModel<ActivityEntrySelectBindi
                                 list = new ArrayList<>();
                             }
                             lists.addAll(list);
-                            // Only the initial load fills baseList. Refreshes, load more and
-                            // searches never change the restore snapshot.
+                            // Only the initial load of an org fills baseList. Refreshes, load
+                            // more and searches never change the restore snapshot.
                             if (isInit) {
                                 baseList.addAll(lists);
                             }
