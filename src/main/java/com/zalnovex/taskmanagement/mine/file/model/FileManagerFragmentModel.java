@@ -161,8 +161,9 @@ public class FileManagerFragmentModel {
                             public boolean onLongClick(View v) {
                                 if(!isSelectModel){
                                     showDeleteMenu(v, root, position);
+                                    return true;
                                 }
-                                // Returning false leaves the long click unconsumed.
+                                // In select mode the long click is left unconsumed.
                                 return false;
                             }
                         });
@@ -305,12 +306,13 @@ public class FileManagerFragmentModel {
             @Override
             public void subscribe(FlowableEmitter e) throws Exception {
                 List<FileBean> list=fileManager.getLocalFiles();
-                // Sorts newest first by the "yyyy-MM-dd HH:mm" time. Equal times return 1, never
-                // 0, so the comparator is not symmetric for ties.
+                // Sorts newest first by the "yyyy-MM-dd HH:mm" time. Equal times return 0.
                 Collections.sort(list, new Comparator<FileBean>() {
                     @Override
                     public int compare(FileBean o1, FileBean o2) {
-                        return TimeUtil.getTime(o1.getTime(),"yyyy-MM-dd HH:mm")>TimeUtil.getTime(o2.getTime(),"yyyy-MM-dd HH:mm")?-1:1;
+                        long t1=TimeUtil.getTime(o1.getTime(),"yyyy-MM-dd HH:mm");
+                        long t2=TimeUtil.getTime(o2.getTime(),"yyyy-MM-dd HH:mm");
+                        return t1>t2?-1:(t1<t2?1:0);
                     }
                 });
                 e.onNext(list);
