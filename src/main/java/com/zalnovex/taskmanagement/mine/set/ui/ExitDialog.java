@@ -104,7 +104,7 @@ public class ExitDialog extends DialogFragment {
         androidx.fragment.app.FragmentTransaction ft = fm.beginTransaction();
         // If already added, the old instance is removed so the same fragment can be added again.
         if (this.isAdded()) {
-            ft.remove(this).commit();
+            fm.beginTransaction().remove(this).commitNowAllowingStateLoss();
         }
         // A time-based tag keeps tags distinct across shows.
         ft.add(this, String.valueOf(System.currentTimeMillis()));
