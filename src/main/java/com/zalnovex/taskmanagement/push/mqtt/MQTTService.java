@@ -77,7 +77,8 @@ public class MQTTService extends Service {
                     break;
             }
 
-            currentTopic = topic;
+            if (action == ACTION_LOGIN || action == ACTION_UPDATE)
+                currentTopic = topic;
         }
 
         return super.onStartCommand(intent, START_STICKY, startId);
@@ -181,7 +182,7 @@ public class MQTTService extends Service {
     private boolean unSubscribeTopics(String topic) {
         try {
             IMqttToken iMqttToken = client.unsubscribe(topic);
-            if (iMqttToken != null && iMqttToken.isComplete())
+            if (iMqttToken != null)
                 return true;
         } catch (Exception e) {
             e.printStackTrace();
