@@ -132,8 +132,8 @@ public class MultLayoutAdapter<T extends LayoutBean> extends RecyclerView.Adapte
      */
     public void add(T data, int position) {
         list.add(data);
-        notifyItemInserted(list.size());
-        notifyItemRangeChanged(position, list.size() + 1);
+        notifyItemInserted(list.size() - 1);
+        notifyItemRangeChanged(position, list.size() - position);
     }
 
     public void changeDragStatus(boolean isLongPressDragEnabled){
