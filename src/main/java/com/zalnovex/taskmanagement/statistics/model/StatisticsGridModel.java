@@ -128,7 +128,13 @@ public class StatisticsGridModel extends BaseActivityModel<LayoutListBinding> {
                     public void onBindItem(StatisticsListGridBean itemC, ItemStatisticsGridBinding itemCBinding,int ii) {
                         itemCBinding.tvTitleItemStatisticGrid.setText(itemC.getName());
                         itemCBinding.tvContentItemStatisticGrid.setText(itemC.getValue());
-                        itemCBinding.tvContentItemStatisticGrid.setTextColor(Color.parseColor(itemC.getColor()));
+                        if(!TextUtils.isEmpty(itemC.getColor())){
+                            try {
+                                itemCBinding.tvContentItemStatisticGrid.setTextColor(Color.parseColor(itemC.getColor()));
+                            }catch (IllegalArgumentException e){
+
+                            }
+                        }
                         itemCBinding.getRoot().setOnClickListener(new DoubleClickListener() {
                             @Override
                             protected void onNoDoubleClick(View v) {
