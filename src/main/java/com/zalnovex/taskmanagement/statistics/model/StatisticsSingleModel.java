@@ -412,10 +412,10 @@ public class StatisticsSingleModel extends BaseActivityModel<ActivityStatisticsS
                                 // dialog.
                                 int ellipCount = layout.getEllipsisCount(binding.tvContentItemStatisticList.getLineCount() - 1);
 
-                                // Phone dialing is only reached when the ellipsis count is
-                                // negative, so a cut-off phone column falls through to the
-                                // full-text branch instead.
-                                if (columns.isAllowPhone() && ellipCount < 0) {
+                                // Phone dialing is only reached when the text is not cut, so a
+                                // cut-off phone column falls through to the full-text branch
+                                // instead.
+                                if (columns.isAllowPhone() && ellipCount <= 0) {
                                     //请求电话
                                     if (index > -1 && index < fieldList.size()) {
                                         // Same layout as the colour lookup: the phone number sits
@@ -920,12 +920,13 @@ public class StatisticsSingleModel extends BaseActivityModel<ActivityStatisticsS
             return;
         }
         try {
-            // btnJson keeps the value from the previous click when parsing fails, and
-            // onSkipActivity reads it.
+            // When parsing fails the click stops here, so onSkipActivity never reads a stale
+            // btnJson.
             btnJson = JSONObject.parseObject(PageConfigName);
         } catch (Exception e) {
             ToastUtil.showToast(activity, activity.getResources().getString(R.string.statistics_single_mistake));
             e.printStackTrace();
+            return;
         }
         List<TableBean.TableData> cacheList = new ArrayList<>();
         TableBean.TableData cacheData = new TableBean.TableData();
@@ -1492,13 +1493,13 @@ public class StatisticsSingleModel extends BaseActivityModel<ActivityStatisticsS
 
                                         // Classifier changes always replace the list with the
                                         // returned page, without the PageIndex == 1 check the
-                                        // other loads use, and PageIndex is not advanced
-                                        // afterwards.
+                                        // other loads use, and PageIndex is advanced afterwards.
                                         list.clear();
                                         list.addAll(lists);
                                         showLoadManager.loadFinish(lists.size() == 0, submit.PageIndex == 1);
                                         onFiltrationData();
                                         adapterList.notifyDataSetChanged();
+                                        submit.PageIndex++;
 
                                     } else {
                                         showLoadManager.loadFinish(true, submit.PageIndex == 1);
