@@ -737,9 +737,8 @@ public class StatisticsTableModel extends BaseActivityModel<ActivityStatisticsSi
             if(showLoadManager == null)
                 return;
             showLoadManager.showError();
-            // The page index still advances when list data is missing, so the next load-more asks
-            // for the following page.
-            submit.PageIndex += 1;
+            // The page index stays put when list data is missing, so a retry asks for the same
+            // page again.
             return;
         }
         List<List<StatisticsListBean.Columns>> columnsList = listData.getRows();
@@ -905,8 +904,8 @@ public class StatisticsTableModel extends BaseActivityModel<ActivityStatisticsSi
 
         remainAvgWidth = getRemainAvgWidth(columns,showColumns,0);
         //冻结列模式，滑动列最小宽度
-        if(hasFreezeColumn() && remainAvgWidth <= CommonUtil.sp2px(activity,40)){
-            remainAvgWidth = CommonUtil.sp2px(activity,40);
+        if(hasFreezeColumn() && remainAvgWidth <= 40){
+            remainAvgWidth = 40;
         }
         i = 0;
         for(int count = showColumns.size();i < count;i++){
@@ -1021,7 +1020,7 @@ public class StatisticsTableModel extends BaseActivityModel<ActivityStatisticsSi
     }
 
     public void updateHeadColumnDatasDefault(int rowHeight){
-        binding.tfvStatistic.initGridSpan(binding.tfvStatistic.getRightTable(),showColumns.size()-showColumnsLeft.size());
+        binding.tfvStatistic.initGridSpan(binding.tfvStatistic.getRightTable(),showColumns.size());
         Map<Integer,TableCellData> recyclerColumns = binding.tfvStatistic.getInitRightColumns();
         int columnCount = showColumns.size();
         StatisticsListBean.Columns columns;
