@@ -25,6 +25,7 @@ import com.zalnovex.taskmanagement.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Row that shows one classifier field as either wrapping labels or a horizontal list, and reports
@@ -85,6 +86,9 @@ public class ClassicViewHolder extends BaseViewHolder<DynamiclayoutRecyclerviewB
     @Override
     public void bindData(LayoutBean layoutBean) {
         this.bean = JSONObject.parseObject(layoutBean.toJSONString(), StatisticsClassicBean.class);
+        if (submitClassic != null && !Objects.equals(submitClassic.FieldName, this.bean.getFieldName())) {
+            submitClassic = null;
+        }
         data.clear();
 
         // Only classifier type 1 drops earlier manual clicks on rebind, so defaults apply again;
@@ -160,15 +164,16 @@ public class ClassicViewHolder extends BaseViewHolder<DynamiclayoutRecyclerviewB
     private void loadVessel() {
         //标签初始化
         List<Integer> pos = new ArrayList<>();
+        Integer clicked = clickMap.get(getAdapterPosition());
         for (int i = 0; i < data.size(); i++) {
             StatisticsClassicBean.ClassicData classicData = data.get(i);
             //选择默认值
-            if (classicData.getIsDefault()) pos.add(i);
+            if (clicked != null ? clicked == i : classicData.getIsDefault()) pos.add(i);
         }
         if (!data.isEmpty()) {
-            // In label mode only the first item goes through submitFirst, so an initial submit
-            // fires only when that item is the default, even if another item is marked default.
-            submitFirst(data.get(0), 0);
+            // In label mode every item goes through submitFirst, so the first item marked default
+            // sends the initial submit.
+            for (int i = 0; i < data.size(); i++) submitFirst(data.get(i), i);
         }
         // Single selection that cannot be cleared by tapping the selected label again.
         binding.labelsChoice.setSelectType(LabelsView.SelectType.SINGLE_IRREVOCABLY);
