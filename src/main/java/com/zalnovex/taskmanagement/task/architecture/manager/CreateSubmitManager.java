@@ -99,10 +99,10 @@ public class CreateSubmitManager extends BaseSubmitManager implements LifecycleD
     private void requestGetAutoCodeValue(OnSubmitListener onSubmitListener) {
         if (codingList.size() > 0) {
             List<LayoutBean> layoutBeanList = submitConfig.viewFloatManager.getList();
-            // Every pending entry is requested in this loop, and each success recurses, so with
-            // two pending codes the first success re-requests the remaining one; a response is
-            // matched by its captured bean, not by list order.
-            for (AutomaticCodingBean automaticCodingBean : codingList) {
+            // Only the head entry is requested; each success removes it and recurses for the
+            // next one. A response is matched by its captured bean.
+            AutomaticCodingBean automaticCodingBean = codingList.get(0);
+            {
                 List<String> strings = new ArrayList<>();
                 // BindField is a comma list of idents whose current values feed the code, e.g.
                 // "12,15".
