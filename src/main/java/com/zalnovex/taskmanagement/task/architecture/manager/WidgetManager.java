@@ -751,15 +751,19 @@ public class WidgetManager implements LifecycleDestoryListerner {
     }
 
     private void requestGetLinkage(){
+        nextIndex = -1;
         onGetDtaSourceNmae();
+        if (nextIndex == -1) {
+            return;
+        }
         // The loading dialog is shown and cancelled under the same save-flag condition, so
         // auto-save flows never leave a dialog open.
         if(!widgetConfig.isSave&&!widgetConfig.isClickSave) {
             LoadingDialog.getIntance().showProgressDialog(activity).setCancal("TaskGather/GetSingleChoiceLinkageControl");
         }
         TaskApi taskApi = HttpBuilder.getInstance().getService(TaskApi.class, AppConfiger.getInstance().getDomain());
-        // nextIndex must have been set by onGetDtaSourceNmae; while it is still -1 from the
-        // constructor, this get throws.
+        // nextIndex is set by onGetDtaSourceNmae; the request is skipped above when no control
+        // has the next Ident.
         Observable<SingLelistSBean> singLelistSBeanObservable = taskApi.requestGetSingleChoiceLinkageControl(viewFloatManager.getList().get(nextIndex).getType(),dataSourceName,singLelistData.getDataSourceParameter());
         HttpHelper.getInstance().callBack("TaskGather/GetSingleChoiceLinkageControl", activity.getClass(), singLelistSBeanObservable,
                 new CallBackAction<SingLelistSBean>() {
