@@ -79,8 +79,8 @@ abstract public class TaskBaseModel implements TaskImp, LifecycleDestoryListerne
     protected BaseActivity activity;
     /**
      * Set by onResolveDone. Once true, updatePage stops after the control and button data are
-     * refreshed and does not rebuild the title, layout or buttons. Nothing in this class resets
-     * it.
+     * refreshed and does not rebuild the title, layout or buttons. That updatePage clears it
+     * again.
      */
     private boolean isResolveDone = false;
     /**
@@ -118,7 +118,7 @@ abstract public class TaskBaseModel implements TaskImp, LifecycleDestoryListerne
 
     /**
      * Index into tableDatas for the task shown now. It is read from KEY_POSITION only when the
-     * action bar is allowed, and stays 0 otherwise.
+     * action bar is allowed, and stays 0 otherwise. Each loaded page updates it.
      */
     private int currentPosition;
 
@@ -705,6 +705,7 @@ abstract public class TaskBaseModel implements TaskImp, LifecycleDestoryListerne
                 RxUtil.getInstance().delay(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
+                        if (activity == null || binding == null) return;
                         // After a delay, the task just handled is removed and the list moves to
                         // the next one. When there is no action bar, or this was the last task,
                         // the screen closes.
@@ -719,7 +720,7 @@ abstract public class TaskBaseModel implements TaskImp, LifecycleDestoryListerne
         }
 
         // call is false only when data is null, so doForFail also receives null. With isSave false
-        // and detailSubmitParams.isSave() true, it calls getErrorMsg on that null.
+        // and detailSubmitParams.isSave() true, it then shows no error message.
         if (!call) {
             doForFail(data);
         }
@@ -730,7 +731,7 @@ abstract public class TaskBaseModel implements TaskImp, LifecycleDestoryListerne
         // message.
         if (isSave) return;
         if (detailSubmitParams.isSave()) {
-            ToastUtil.showToast(data.getErrorMsg());
+            if (data != null) ToastUtil.showToast(data.getErrorMsg());
             return;
         }
         // Only submit-type pages get a retry dialog. Its second listener runs onConnector again,
@@ -781,13 +782,17 @@ abstract public class TaskBaseModel implements TaskImp, LifecycleDestoryListerne
         widgetConfig.baseData = baseData;
         ApprovalMode = body.getApprovalMode();
         if (actionBottomModel != null) actionBottomModel.setCurrentPosition(position);
+        currentPosition = position;
         List<LayoutBean> layoutBeans = body.getTableConfig();
         taskAuxiliaryButtonBean = body.getTaskAuxiliaryButtonBean();
         if (taskAuxiliaryButtonBean != null)
             taskAuxiliaryButtonBean.DecomposeTaskNodeName = body.getNodeName();
         // After decomposition only the data above is refreshed. The title, layout and buttons stay
         // as they were.
-        if (isResolveDone) return;
+        if (isResolveDone) {
+            isResolveDone = false;
+            return;
+        }
         pageTitle = body.getPageTitle();
         LocationMatchDialog.WorkFlowNodeName = pageTitle;
         // Lock, pause and timing come from the gather block. If it is missing, they keep their
