@@ -421,9 +421,9 @@ public class TaskBottomViewDialog extends BaseTopDialog {
                 new CallBackAction<BaseBean>() {
                     @Override
                     public void onCallBack(BaseBean result) {
-                        // Unlike the follow callback, this one does not check whether the activity
-                        // is still alive before redrawing.
-                        if (result != null) {
+                        // Like the follow callback, this one checks whether the activity is still
+                        // alive before redrawing.
+                        if (getActivity() != null && !getActivity().isFinishing() && result != null) {
                             if (result.isOk()) {
                                 taskAuxiliaryButtonBean.setGiveDefault(!taskAuxiliaryButtonBean.isGiveDefault());
                                 EventBus.getDefault().post(new TaskWithdrawEvent(taskAuxiliaryButtonBean.getPosition()));
