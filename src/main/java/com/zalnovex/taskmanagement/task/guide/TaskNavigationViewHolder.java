@@ -131,13 +131,15 @@ public class TaskNavigationViewHolder extends BaseViewHolder<DynamiclayoutTaskNa
         TaskNavigationData data = list.get(position);
         taskNavigationBean.setStatisticsConfigId(data.getBasicInfoId());
         List<TableBean.TableData> tableDataList = new ArrayList();
+        // Index of the tapped step among the saved entries; skipped steps do not count.
+        int savedPosition = -1;
         for (TaskNavigationData d : list) {
             TableBean.TableData tableData = new TableBean.TableData();
             tableData.setLinkPage(d.getLinkAddress());
             JSONArray jsonArray = JSONArray.parseArray(d.getNodeParameter());
             if (jsonArray == null) {
-                // A step whose parameters are not parseable is skipped, which shifts later indices
-                // against list; the size check below covers only the tail.
+                // A step whose parameters are not parseable is skipped; savedPosition follows the
+                // tapped step in the shortened list.
                 continue;
             }
             //查找任务id
@@ -174,13 +176,15 @@ public class TaskNavigationViewHolder extends BaseViewHolder<DynamiclayoutTaskNa
             tableData.setDataId(taskId);
             tableData.setLinkPageType(linkPageType);
             tableData.setTaskType(taskType);
+            if (d == data) savedPosition = tableDataList.size();
             tableDataList.add(tableData);
         }
-        if (tableDataList.size() <= position) {
+        if (savedPosition == -1) {
             return;
         }
 
-        final TableBean.TableData tableData = tableDataList.get(position);
+        final int index = savedPosition;
+        final TableBean.TableData tableData = tableDataList.get(index);
         // Navigation starts only after the save reports true, so the detail page can read the
         // saved file.
         TaskManager.getInstance().saveTasks(activity, "tasklist.txt", tableDataList, new Consumer<Boolean>() {
@@ -190,7 +194,7 @@ public class TaskNavigationViewHolder extends BaseViewHolder<DynamiclayoutTaskNa
                     return;
                 }
                 Bundle bundle = new Bundle();
-                bundle.putInt("KEY_POSITION", position);
+                bundle.putInt("KEY_POSITION", index);
                 bundle.putLong("key_taskid", tableData.getDataId());
                 ActivityImplicitManager.startActivity(activity, tableData.getLinkPage(), bundle);
             }
@@ -201,8 +205,8 @@ public class TaskNavigationViewHolder extends BaseViewHolder<DynamiclayoutTaskNa
 
     @Override
     public void bindData(LayoutBean bean) {
-        // The list is cleared even when "Datas" is missing or empty, but notifyDataSetChanged runs
-        // only when new data arrives, so old rows can stay drawn.
+        // The list is cleared even when "Datas" is missing or empty, and the adapter is notified
+        // either way.
         list.clear();
         this.defaultText = bean.getDefaultText();
         if (bean.containsKey("Datas")) {
@@ -210,9 +214,9 @@ public class TaskNavigationViewHolder extends BaseViewHolder<DynamiclayoutTaskNa
             if (jsonArray != null && jsonArray.size() > 0) {
                 List<TaskNavigationData> navigationSelectedData = jsonArray.toJavaList(TaskNavigationData.class);
                 list.addAll(navigationSelectedData);
-                adapter.notifyDataSetChanged();
             }
         }
+        adapter.notifyDataSetChanged();
     }
 
     /**
