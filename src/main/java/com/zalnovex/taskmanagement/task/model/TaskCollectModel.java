@@ -113,11 +113,11 @@ public class TaskCollectModel extends BaseActivityModel<ActivityTaskCollectBindi
                                 boolean isSelect;
                                 // Before any chip has been clicked, the first chip of every row
                                 // counts as selected and is put into beanMap as that row's default
-                                // condition; the taskCollectSubmit null check lets only the first
-                                // bind pass do this, so scrolling does not fire a new query.
+                                // condition; the beanMap key check lets each row do this only
+                                // once, so scrolling does not fire a new query.
                                 if (clickMap.size() == 0) {
                                     isSelect = i == 0;
-                                    if (isSelect && taskCollectSubmit == null) {
+                                    if (isSelect && !beanMap.containsKey(position)) {
                                         beanMap.put(position, dataSourceDataBean);
                                         // Each row that binds its first chip calls this, so the
                                         // first pass can send one content request per row, each
@@ -384,11 +384,15 @@ public class TaskCollectModel extends BaseActivityModel<ActivityTaskCollectBindi
                         // list, so a card with a single row has a title but no detail list.
                         if (bean.getRows() != null && bean.getRows().size() > 0){
                             collectrecyclerview.tvCollectTitle.setText(bean.getRows().get(0).getColumnValue());
+                        } else {
+                            collectrecyclerview.tvCollectTitle.setText("");
                         }
                         // A new inner adapter is built on each bind, so the detail list always
                         // shows the rows of the card being bound.
                         if (bean.getRows() != null && bean.getRows().size() > 1)
                             initContentItemList(collectrecyclerview, bean.getRows().subList(1, bean.getRows().size()));
+                        else
+                            initContentItemList(collectrecyclerview, new ArrayList<>());
                         collectrecyclerview.tvCollectTitle.setLines(bean.isShow() ? 2 : 1);
                         collectrecyclerview.tvCollectVelue.setText(String.valueOf(bean.getTaskCount()));
                         int nodeType = bean.getNodeType();
@@ -488,7 +492,7 @@ public class TaskCollectModel extends BaseActivityModel<ActivityTaskCollectBindi
     /**
      * Builds the request handed to the task detail page: node name, the page-wide workflow name,
      * the action type, every row as a column name/value pair (the title row included), and the
-     * card's gather ids. getRows() must not be null here.
+     * card's gather ids. Null rows give an empty field list.
      */
     final TaskDetailMultParams initParams(int type, TaskCollectContentBean.DataBean bean) {
         TaskDetailMultParams taskDetailMultParams = new TaskDetailMultParams();
@@ -496,6 +500,7 @@ public class TaskCollectModel extends BaseActivityModel<ActivityTaskCollectBindi
         taskDetailMultParams.setWorkFlowName(workFlowNames);
         taskDetailMultParams.setType(type);
         List<TaskDetailMultParams.FieldValue> fieldValueList = new ArrayList<>();
+        if (bean.getRows() != null)
         for (TaskCollectContentBean.DataBean.RowsBean row : bean.getRows()) {
             TaskDetailMultParams.FieldValue fieldValue = new TaskDetailMultParams.FieldValue();
             fieldValue.setItem1(row.getColumnName());
