@@ -45,6 +45,7 @@ public class TaskDemoMode implements UploadFileListener {
         // Uploads are tagged with the current user's id.
         affixManager.setIdentity(AppHelper.getAppInfo().getUserId());
         affixManager.setUploadFileListener(this);
+        onClickListener();
 
     }
 
