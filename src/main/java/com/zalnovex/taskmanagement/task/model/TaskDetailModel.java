@@ -1035,7 +1035,7 @@ public class TaskDetailModel extends BaseActivityModel<ActivityTaskDetailBinding
             // is a save.
             if (linkPageType == -100104 && !topAdapter.isSelectModel()) {
                 params = viewParamsManager.getResolveSubmitParams(layoutBeans, detailSubmitParams, topAdapter);
-                if (params.getTaskGathers().size() == 0 && !detailSubmitParams.isSave()) {
+                if (params != null && params.getTaskGathers().size() == 0 && !detailSubmitParams.isSave()) {
                     ToastUtil.showToast(R.string.task_rwfj_toast);
                     return;
                 }
@@ -1100,7 +1100,7 @@ public class TaskDetailModel extends BaseActivityModel<ActivityTaskDetailBinding
             if (!detailSubmitParams.isSave())
                 updateButtonValidation(binding.llBtnsTaskDetail.tvPassBottomSubmitLayout);
 
-            if (linkPageType == -100100 || linkPageType == -100102 || linkPageType == -100102) {
+            if (linkPageType == -100100 || linkPageType == -100102 || linkPageType == -100103) {
                 if (linkPageType == -100102) {
                     detailSubmitParams.setTaskTypeName(adjustmentName);
                 }
@@ -1593,8 +1593,7 @@ public class TaskDetailModel extends BaseActivityModel<ActivityTaskDetailBinding
     //全选操作(多级表头)
     private void appGroupSelectState( int checkState) {
         List<LayoutBean> list = viewFloatManager.getList();
-        // nullList is created once for the whole method, so when there are several across views
-        // each gets the rows of all earlier ones as well.
+        // nullList is created again for each across view, so every view gets only its own rows.
         List<LayoutBean> nullList = new ArrayList<>();
         for (LayoutBean layoutBean : list) {
             if (LayoutTypeManager.VIEW_ACROSSVIEW.equals(layoutBean.getType())) {
@@ -1612,6 +1611,7 @@ public class TaskDetailModel extends BaseActivityModel<ActivityTaskDetailBinding
                 // replace it.
                 JSONArray groupVlues = (JSONArray) layoutBean.get("GroupVlues");
                 JSONArray jsonArray = groupVlues.getJSONArray(0);
+                nullList = new ArrayList<>();
                 for (Object obj : jsonArray) {
                     String jsonString = JSONObject.toJSONString(obj);
                     LayoutBean layoutBean1 = JSONObject.parseObject(jsonString,
@@ -1798,6 +1798,7 @@ public class TaskDetailModel extends BaseActivityModel<ActivityTaskDetailBinding
         ApprovalMode = baseData.getApprovalMode();
         if (null != actionBottomModel) {
             actionBottomModel.setCurrentPosition(position);
+            currentPosition = position;
         }
 
         List<LayoutBean> tableConfig = baseData.getTableConfig();
@@ -2507,8 +2508,12 @@ public class TaskDetailModel extends BaseActivityModel<ActivityTaskDetailBinding
             return;
         }
         // This sets nextIndex and the data-source name and must run before the request reads
-        // list.get(nextIndex); if no next control is found, nextIndex stays -1 and the get throws.
+        // list.get(nextIndex); if no next control is found, nextIndex stays -1 and no request is sent.
+        nextIndex = -1;
         onGetDtaSourceNmae();
+        if (nextIndex == -1) {
+            return;
+        }
         if (!isSave && !isClickSave) {
             LoadingDialog.getIntance().showProgressDialog(activity).setCancal("TaskGather/GetSingleChoiceLinkageControl");
         }
