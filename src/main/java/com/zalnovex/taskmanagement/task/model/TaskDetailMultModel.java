@@ -134,9 +134,10 @@ public class TaskDetailMultModel extends BaseActivityModel<ActivityTaskDetailMul
                                 binding.ivDelItemTaskDetailMultChild.setVisibility(View.GONE);
                             }
                         });
-                        // Read-only nodes return before a click listener is set. A recycled root
-                        // may still carry an earlier listener.
+                        // Read-only nodes drop any listener left on a recycled root and return
+                        // before a click listener is set.
                         if (!bean.isUserModifiable()) {
+                            binding.getRoot().setOnClickListener(null);
                             return;
                         }
                         binding.getRoot().setOnClickListener(new DoubleClickListener() {
@@ -356,8 +357,10 @@ public class TaskDetailMultModel extends BaseActivityModel<ActivityTaskDetailMul
             List<TaskDetailMultBean.TaskNode> taskNodes = bean.getTaskNodes();
             TaskDetailMultTransmitParams taskDataForm = new TaskDetailMultTransmitParams();
             List<TaskDetailMultTransmitParams.TransmitData> dataList = new ArrayList<>();
-            // taskNodes is not null-checked here, unlike in binding. A task without nodes throws
-            // when it is submitted.
+            // A task without nodes is treated as having an empty node list, as in binding.
+            if (taskNodes == null) {
+                taskNodes = new ArrayList<>();
+            }
             for (TaskDetailMultBean.TaskNode taskNode : taskNodes) {
                 String defaultValue = taskNode.getDefaultValue();
                 // Empty optional nodes are skipped. The first empty required node stops the whole
