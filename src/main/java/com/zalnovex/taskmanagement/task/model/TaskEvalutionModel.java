@@ -241,12 +241,13 @@ public class TaskEvalutionModel extends BaseActivityModel<ActivityTaskEvalutionB
                 break;
         }
 
-        // Levels 1 to 3 show the group and preselect its first button, which also sets the
-        // secondary level to 1 through onCheckedChanged. The three labels reuse the level's text,
+        // Levels 1 to 3 show the group, preselect its first button and set the secondary level
+        // to 1. The three labels reuse the level's text,
         // so "X +", "X" and "X -" map to secondary levels 1, 2 and 3.
         if(evaluteType != 4) {
             rg_evaluate_second.setVisibility(View.VISIBLE);
             rg_evaluate_second.check(R.id.rb_evaluate_second_1);
+            submit.setEvaluateSecondaryLevel(1);
             binding.viewEvalution.rbEvaluateSecond1.setText(title+" +");
             binding.viewEvalution.rbEvaluateSecond2.setText(title);
             binding.viewEvalution.rbEvaluateSecond3.setText(title+" -");
