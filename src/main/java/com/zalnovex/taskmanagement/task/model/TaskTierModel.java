@@ -643,7 +643,8 @@ public class TaskTierModel {
     }
 
     public boolean isPageShow() {
-        return binding.lineThree.getVisibility() == View.VISIBLE;
+        View line = binding.tvTaskDynamic.getVisibility() == View.GONE ? binding.lineTwo : binding.lineThree;
+        return line.getVisibility() == View.VISIBLE;
     }
 
     public void updateSelectView(boolean isSelect) {
