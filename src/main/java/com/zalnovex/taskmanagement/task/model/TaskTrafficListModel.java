@@ -107,10 +107,11 @@ public class TaskTrafficListModel extends BaseActivityModel<ActivityTaskTrafficL
         activity.initTitleMenu(types, new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
-                // Clears the rows right away, but the adapter is not notified here. The view
-                // refreshes when the reply calls notifyDataSetChanged.
+                // Clears the rows right away and notifies the adapter so the view stays in step
+                // with the empty list until the reply arrives.
                 if (list!=null){
                     list.clear();
+                    adapter.notifyDataSetChanged();
                 }
                 // For "jttdblb" the tab position maps to dataType position+1 (tab 0 is 1). Other
                 // paths map tabs 0, 1 and 2+ to 4, 5 and 6, matching the defaults chosen in init.
@@ -404,6 +405,9 @@ public class TaskTrafficListModel extends BaseActivityModel<ActivityTaskTrafficL
                     return;
                 }
                 showLoadManager.loadFinish();
+                if ((result == null || !result.isOk()) && pageIndex > 1){
+                    pageIndex--;
+                }
                 if (result != null && result.isOk()){
                     if (result.getData()!=null&&result.getData().getTaskTypeList()!=null&&result.getData().getTaskTypeList().size()>0){
                         //展示所有的类型和数量
