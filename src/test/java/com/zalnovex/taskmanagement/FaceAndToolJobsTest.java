@@ -212,7 +212,7 @@ public class FaceAndToolJobsTest {
         assertEquals(5, ((android.view.ViewGroup) box.getChildAt(0)).getChildCount());   // its five cells side by side
         Host.withId(test.getWindow().getDecorView(), R.id.iv_right_icon).get(0).performClick();
         Host.idle(200);
-        assertEquals(3, box.getChildCount());                                             // 1 + 2 rows, as the model says
+        assertEquals(2, box.getChildCount());                                             // two rows after one tap, in place of the first
 
         Activity jump = Host.start(new Intent(main, SkipH5Activity.class));
         String page = "http://127.0.0.1:" + port + "/h5/index.html";

@@ -97,7 +97,9 @@ public class TestModel extends BaseActivityModel<ActivityTestBinding> {
                         // shown instead of removing.
                         if (rightList.size() > 0) {
                             rightList.remove(rightList.size() - 1);
-                            cAdapter.notifyDataSetChanged();
+                            for (FixRecyclerView sync : syncRecyclerViews) {
+                                sync.getAdapter().notifyDataSetChanged();
+                            }
                         } else {
                             ToastUtil.showToast(activity, "没有数据了!");
                         }
@@ -116,16 +118,19 @@ public class TestModel extends BaseActivityModel<ActivityTestBinding> {
 
     private void rightAdapter() {
 
-        // Each call builds acout new rows and adds them to the box and to syncRecyclerViews
-        // without removing earlier ones. After one click (acout 2) there are 1 + 2 = 3 rows in
-        // total.
+        // Each call removes the earlier rows, then builds acout new rows and adds them to the box
+        // and to syncRecyclerViews. After one click (acout 2) there are 2 rows in total.
+        for (FixRecyclerView old : syncRecyclerViews) {
+            binding.box.removeView(old);
+        }
+        syncRecyclerViews.clear();
         for (int i = 0; i < acout; i++) {
 
             FixRecyclerView fixRecyclerView = new FixRecyclerView(activity);
             // Captured per row so that only the first row hides dcetTest.
             boolean flag1 = i == 0;
             // cAdapter ends up holding only the adapter of the last row built. All rows share
-            // rightList, so a removal changes every row, but only that adapter is notified.
+            // rightList, so a removal changes every row, and every row's adapter is notified.
             cAdapter = new CommonAdapter(R.layout.activity_test_right_item, rightList, new BaseListViewHolder.OnBindItemListener<String, ActivityTestRightItemBinding>() {
 
                 @Override
