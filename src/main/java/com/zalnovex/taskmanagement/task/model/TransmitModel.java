@@ -152,7 +152,8 @@ public class TransmitModel extends BaseActivityModel<ActivityTransmitBinding> {
             TransmitBean.DataBean.TaskNodesBean taskNode = object;
             binding.tvLeftContentsDnamiclayout.setText(taskNode.getTitle());
             binding.tvRightContentsDnamiclayout.setHint(activity.getResources().getString(R.string.toast_choice_hint));
-            binding.tvRightContentsDnamiclayout.setText(taskNode.getDefaultText());
+            binding.tvRightContentsDnamiclayout.setText(position < submitBeans.size()
+                    ? submitBeans.get(position).getNodeUserName() : taskNode.getDefaultText());
 
             updateRequireView(taskNode.isRequire(), binding.tvLeftContentsDnamiclayout);
             binding.ivDelSingleChoiceList.setVisibility(TextUtils.isEmpty(binding.tvRightContentsDnamiclayout.
