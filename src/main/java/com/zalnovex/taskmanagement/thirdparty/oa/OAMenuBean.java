@@ -50,9 +50,10 @@ public class OAMenuBean extends BaseBean {
 
         public void setCount(int count) {
             Count = count;
-            // Only the Count property is notified here; views bound to getShowMsg refresh only if
-            // that binding also listens to this id.
+            // Both Count and ShowMsg are notified here, since the label from getShowMsg is built
+            // from Count.
             notifyPropertyChanged(19);
+            notifyPropertyChanged(76);
         }
 
         private String Name;
