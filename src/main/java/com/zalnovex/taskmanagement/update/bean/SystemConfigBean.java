@@ -5,8 +5,8 @@ import com.zalnerel.networklib.common.BaseBean;
 import java.io.Serializable;
 
 /**
- * Serializable so the configuration can be handed across components; the nested DataBean does not
- * itself implement Serializable.
+ * Serializable so the configuration can be handed across components; the nested DataBean also
+ * implements Serializable.
  */
 public class SystemConfigBean extends BaseBean implements Serializable {
 
@@ -23,7 +23,7 @@ public class SystemConfigBean extends BaseBean implements Serializable {
         this.Data = Data;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private String Title;
         private String TitleIcon;
