@@ -250,9 +250,11 @@ public class UpdateVersionModel {
 
         // 手机不会识别\n变成换行回车，所以需要先替换
         String remark = body.getRemark();
-        // Turns the two characters backslash and n in the text into real line breaks; getRemark
-        // must not return null here.
-        remark = remark.replace("\\n", "\n");
+        // Turns the two characters backslash and n in the text into real line breaks; a missing
+        // remark is left as it is.
+        if (remark != null) {
+            remark = remark.replace("\\n", "\n");
+        }
         body.setRemark(remark);
         this.versionUpdteDialog = VersionUpdteDialog.newInstance(body);
         this.versionUpdteDialog.setOnLaterListerner(new View.OnClickListener() {
