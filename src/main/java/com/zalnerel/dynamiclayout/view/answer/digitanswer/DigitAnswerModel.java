@@ -21,6 +21,8 @@ import com.zalnerel.dynamiclayout.util.DigitInputFilter;
 import com.zalnerel.dynamiclayout.view.answer.AnswerBean;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * @describe 实现金额类型，自动添加千位符、自动保留2位小数，输入框自定义和多余的小数
@@ -208,11 +210,15 @@ public class DigitAnswerModel extends BaseModel<DynamiclayoutInputDigitBinding> 
         if (TextUtils.isEmpty(str)) {
             return "";
         }
-        str = str.replace(",", "");
+        String cleaned = str.replace(",", "");
         // Always two decimals with comma grouping, so 1234.5 becomes "1,234.50".
-        DecimalFormat format = new DecimalFormat(",##0.00");
-        // Input that is not a valid number makes parseDouble throw.
-        return format.format(Double.parseDouble(str));
+        DecimalFormat format = new DecimalFormat(",##0.00", DecimalFormatSymbols.getInstance(Locale.US));
+        // Input that is not a valid number is kept as it is.
+        try {
+            return format.format(Double.parseDouble(cleaned));
+        } catch (NumberFormatException e) {
+            return str;
+        }
     }
 
     public void onClear(View view) {
