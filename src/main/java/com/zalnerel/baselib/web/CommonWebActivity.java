@@ -981,7 +981,9 @@ public class CommonWebActivity extends BaseActivity<BaselibActivityWebBinding> i
             versionUpdteDialog.dismiss();
             versionUpdteDialog = null;
         }
-        dataBean.setRemark(dataBean.getRemark().replace("\\n", "\n"));
+        if (dataBean.getRemark() != null) {
+            dataBean.setRemark(dataBean.getRemark().replace("\\n", "\n"));
+        }
         versionUpdteDialog = VersionUpdteDialog.newInstance(dataBean);
         versionUpdteDialog.setOnLaterListerner(new View.OnClickListener() {
             @Override
