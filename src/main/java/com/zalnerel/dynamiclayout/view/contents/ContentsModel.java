@@ -3,6 +3,7 @@ package com.zalnerel.dynamiclayout.view.contents;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.alibaba.fastjson.JSONArray;
 import com.zalnerel.dynamiclayout.R;
 import com.zalnerel.dynamiclayout.adapter.BaseListViewHolder;
 import com.zalnerel.dynamiclayout.adapter.CommonAdapter;
@@ -57,9 +58,10 @@ public class ContentsModel extends BaseModel<DynamiclayoutRecyclerviewBinding> {
     public void bindDataByType(LayoutBean layoutBean) {
         // Skips data before initData has built the adapter, which would otherwise be null here.
         if (!isInited) return;
-        // Throws if the layout has no Contents array, since getJSONArray returns null for a
+        // A layout with no Contents array clears the rows, since getJSONArray returns null for a
         // missing key.
-        List<ContentsBean>list = layoutBean.getJSONArray("Contents").toJavaList(ContentsBean.class);
+        JSONArray contents = layoutBean.getJSONArray("Contents");
+        List<ContentsBean>list = contents == null ? null : contents.toJavaList(ContentsBean.class);
         // The adapter gets a fresh list, while the bind listener still reads size from the empty
         // list created in initData, so the last-row checks compare against that list.
         adapter.setList(list);
