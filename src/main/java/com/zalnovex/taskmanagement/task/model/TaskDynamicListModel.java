@@ -43,11 +43,14 @@ public class TaskDynamicListModel {
         mList = new ArrayList<>();
         adapter = new CommonAdapter(R.layout.dynamiclayout_task_des_view, mList, (BaseListViewHolder.OnBindItemListener<TaskDynamicBean.DataBean.DynamicFieldsBean, DynamiclayoutTaskDesViewBinding>) (bean, binding, postion) -> {
             binding.setBean(bean);
-            // The data section is shown only when a field has files or third-party entries. There
-            // is no else branch, so a recycled view keeps this state.
+            // The data section is shown only when a field has files or third-party entries, and is
+            // set on every bind, so a recycled view shows the block that matches this field.
             if ((bean.getDatas() != null && bean.getDatas().size() > 0) || (bean.getThirdPartyDatas() != null && bean.getThirdPartyDatas().size() > 0)) {
                 binding.llDynamicData.setVisibility(View.VISIBLE);
                 binding.llTaskDynamicDescTitle.setVisibility(View.GONE);
+            } else {
+                binding.llDynamicData.setVisibility(View.GONE);
+                binding.llTaskDynamicDescTitle.setVisibility(View.VISIBLE);
             }
             binding.tvDynamicTaskTitle.setText(bean.getFieldDesc());
             // Link fields get the link color, and only they open a web page on click.
