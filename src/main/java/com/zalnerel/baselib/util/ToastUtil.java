@@ -35,13 +35,15 @@ public class ToastUtil {
         mToast.setGravity(Gravity.TOP, 0, 2 * CommonUtil.getScreenHeight(application) / 5);
         // Assumes the default toast view is a LinearLayout whose first child is the TextView.
         LinearLayout toastView = (LinearLayout) mToast.getView();
-        TextView textView = (TextView) toastView.getChildAt(0);
-        //set scale
-        float scale = (Integer) com.zalnerel.themelib.SaveDataUtil.get(application, "fontScale", 1), TEXT_SIZE = 1f;
-        // Each step above 1 adds 10 percent, e.g. stored 3 gives 1 + 2*0.1 = 1.2.
-        scale = TEXT_SIZE + (scale - 1) * 0.1f;
-        // getTextSize is in px while setTextSize takes sp, hence the conversion.
-        textView.setTextSize(CommonUtil.px2sp(application, scale * textView.getTextSize()));
+        if (toastView != null) {
+            TextView textView = (TextView) toastView.getChildAt(0);
+            //set scale
+            float scale = (Integer) com.zalnerel.themelib.SaveDataUtil.get(application, "fontScale", 1), TEXT_SIZE = 1f;
+            // Each step above 1 adds 10 percent, e.g. stored 3 gives 1 + 2*0.1 = 1.2.
+            scale = TEXT_SIZE + (scale - 1) * 0.1f;
+            // getTextSize is in px while setTextSize takes sp, hence the conversion.
+            textView.setTextSize(CommonUtil.px2sp(application, scale * textView.getTextSize()));
+        }
 
         mToast.setText(text);
         mToast.show();
