@@ -125,9 +125,9 @@ public class TreeAndTableDialog extends DialogFragment {
                 // set on the clicked view.
                 dismiss();
                 if (onSureClickListener != null) {
-                    // Reports the code of the deepest breadcrumb entry, or an empty string when
+                    // Reports the code of the selected breadcrumb entry, or an empty string when
                     // the path is empty.
-                    v.setTag(menuList.size() > 0 ? menuList.get(menuList.size() - 1).getCode() : "");
+                    v.setTag(menuList.size() > menuIndex ? menuList.get(menuIndex).getCode() : "");
                     onSureClickListener.onClick(v);
                 }
             }
