@@ -1754,9 +1754,8 @@ public class StatisticsSingleModel extends BaseActivityModel<ActivityStatisticsS
         if (listBean == null) {
             if (showLoadManager == null) return;
             showLoadManager.showError();
-            // PageIndex still advances when the list part is missing, so a retry through load-more
-            // asks for the page after the one that failed.
-            submit.PageIndex++;
+            // PageIndex stays put when the list part is missing, so a retry asks for the same page
+            // again.
             return;
         }
 
