@@ -901,7 +901,9 @@ public class TaskDetailModel extends BaseActivityModel<ActivityTaskDetailBinding
         // recurses, and the form is submitted only when the list is empty.
         if (codingList.size() > 0) {
             List<LayoutBean> list = viewFloatManager.getList();
-            for (AutomaticCodingBean codingBean : codingList) {
+            // Only the head entry is requested here.
+            AutomaticCodingBean codingBean = codingList.get(0);
+            {
                 List<String> listt = new ArrayList<>();
                 // BindField is a comma-separated list of control idents whose non-empty values are
                 // joined into the "values" parameter.
@@ -935,9 +937,8 @@ public class TaskDetailModel extends BaseActivityModel<ActivityTaskDetailBinding
                                 if (codingRes.isOk()) {
                                     if (!TextUtils.isEmpty(codingRes.getData()) && codingList.size() > 0) {
                                         codingList.remove(0);
-                                        // The value is written at codingBean's own position, while
-                                        // the head of the list is what gets removed; this relies
-                                        // on the callback order.
+                                        // The value is written at codingBean's own position, and
+                                        // codingBean is the head of the list that gets removed.
                                         list.get(codingBean.getPosition()).put("ParameterValue", codingRes.getData());
                                         requestGetAutoCodeValue();
                                     }
