@@ -349,7 +349,6 @@ public abstract class TaskBaseControl implements LifecycleDestoryListerner {
             @Override
             public void subscribe(FlowableEmitter<Boolean> emitter) throws Exception {
                 List<LayoutBean> list = viewFloatManager.getList();
-                List<LayoutBean> acrossList = new ArrayList<>();
                 for (LayoutBean bean : list) {
                     if (LayoutTypeManager.VIEW_ACROSSVIEW.equals(bean.getType())) {
                         // Batch approval stores both checkbox states; batch submit stores one
@@ -369,6 +368,8 @@ public abstract class TaskBaseControl implements LifecycleDestoryListerner {
                         // replaced by a new array holding a single rebuilt list.
                         JSONArray arrays = (JSONArray) bean.get("GroupVlues");
                         JSONArray jsonArray = arrays.getJSONArray(0);
+                        // Each across view gets a list of its own rows only.
+                        List<LayoutBean> acrossList = new ArrayList<>();
                         for (Iterator it = jsonArray.iterator(); it.hasNext(); ) {
                             // Each entry is round-tripped through JSON to get a separate
                             // LayoutBean, so the stored raw entry is not edited in place.
