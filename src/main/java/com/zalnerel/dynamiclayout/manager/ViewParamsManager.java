@@ -1126,13 +1126,9 @@ public class ViewParamsManager {
 
 
         boolean isMax2 = layoutBean.containsKey("MaxNumber");
-        if (isMax2) {
-            String maxNumber = layoutBean.getString("MaxNumber");
-            // A MaxNumber that is empty or "0" turns the check off. msg is still empty at this
-            // point.
-            if (TextUtils.isEmpty(maxNumber) || "0".equals(maxNumber)) {
-                return msg;
-            }
+        String maxNumber = layoutBean.getString("MaxNumber");
+        // A MaxNumber that is empty or "0" turns the check off.
+        if (isMax2 && !TextUtils.isEmpty(maxNumber) && !"0".equals(maxNumber)) {
             try {
                 double number1 = Double.valueOf(value);
                 double number2 = Double.valueOf(maxNumber);
