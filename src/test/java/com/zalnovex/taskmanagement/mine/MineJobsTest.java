@@ -59,6 +59,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import server.StandInServer;
@@ -162,6 +163,25 @@ public class MineJobsTest {
         // read through the provider, as the installer would (left open: closing it trips Robolectric on Java 17)
         assertEquals("PK-stand-in-apk-bytes-2.0", new String(main.getContentResolver().openInputStream(install.getData())
                 .readAllBytes(), StandardCharsets.UTF_8));
+
+        // a second update finds the package already downloaded and installs it without fetching it again
+        Host.click(settings, "Check for updates");
+        Host.idle(1000);
+        Host.clickInDialog("Update now");
+        runEnqueuedWork();
+        Host.idle(1500);
+        assertEquals(1, Collections.frequency(server.requests(), "GET /files/task-2.0.apk"));
+        assertEquals(install.getData(), Host.lastViewed().getData());
+    }
+
+    @Test
+    public void anUpdateWithoutReleaseNotesIsStillOffered() {
+        server.table("appVersions").get(0).getAsJsonObject().remove("Remark");
+        Activity main = mine("wangli", "Task@2026");
+        Host.click(main, "Settings");
+        Host.click(Host.next(), "Check for updates");
+        Host.idle(1000);
+        assertTrue(Host.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Update now"));
     }
 
     @Test

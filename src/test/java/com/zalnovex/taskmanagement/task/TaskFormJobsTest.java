@@ -92,6 +92,12 @@ public class TaskFormJobsTest {
     /** J46: every control type renders; the user fills the inputs and launches; the server gets each value. */
     @Test
     public void everyControlRendersAndLaunchPostsTheValues() {
+        // a single-line answer without a length limit still takes what is typed
+        for (JsonElement control : server.table("forms").get(0).getAsJsonObject().getAsJsonArray("TableConfig")) {
+            if (new JsonPrimitive("Inspector").equals(control.getAsJsonObject().get("ParameterField"))) {
+                control.getAsJsonObject().remove("MaxCount");
+            }
+        }
         openForm();
         // 101 controls and the group's two generated rows, each drawn by its own holder (an unknown type would fall back
         // to the attendance list's holder, which only the one attendance list uses)
