@@ -5,18 +5,17 @@ import android.view.View;
 import com.zalnerel.themelib.DoubleClickListener;
 
 /**
- * Click listener that sends non-repeated clicks to TaskDetailModel.onConnector.
+ * Click listener that takes the TaskDetailModel and does nothing when clicked.
  */
-class TaskDetailModel$26 extends DoubleClickListener {
+class TaskDetailNoActionClickListener extends DoubleClickListener {
     final TaskDetailModel model;
 
-    TaskDetailModel$26(TaskDetailModel model) {
+    TaskDetailNoActionClickListener(TaskDetailModel model) {
         super();
         this.model = model;
     }
 
     @Override
     protected void onNoDoubleClick(View v) {
-        model.onConnector();
     }
 }

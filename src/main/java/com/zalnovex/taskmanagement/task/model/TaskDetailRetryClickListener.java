@@ -5,17 +5,18 @@ import android.view.View;
 import com.zalnerel.themelib.DoubleClickListener;
 
 /**
- * Click listener that takes the TaskDetailModel and does nothing when clicked.
+ * Click listener that sends non-repeated clicks to TaskDetailModel.onConnector.
  */
-class TaskDetailModel$25 extends DoubleClickListener {
+class TaskDetailRetryClickListener extends DoubleClickListener {
     final TaskDetailModel model;
 
-    TaskDetailModel$25(TaskDetailModel model) {
+    TaskDetailRetryClickListener(TaskDetailModel model) {
         super();
         this.model = model;
     }
 
     @Override
     protected void onNoDoubleClick(View v) {
+        model.onConnector();
     }
 }
