@@ -15,6 +15,7 @@ import com.zalnerel.baselib.util.RxUtil;
 import com.zalnerel.themelib.DoubleClickListener;
 
 import io.reactivex.functions.Consumer;
+import com.zalnerel.networklib.common.Configer;
 
 /**
  *
@@ -249,7 +250,7 @@ public class ShowLoadManager {
         updateAnim(false);
         // The code "-200" does not show the error panel. It is handled like a normal finish, so
         // content is shown unless an empty or error panel is already visible.
-        if (String.valueOf(-200).equals(code)) {
+        if (String.valueOf(Configer.CODE_NET_CANCAL).equals(code)) {
             loadFinish();
             return;
         }

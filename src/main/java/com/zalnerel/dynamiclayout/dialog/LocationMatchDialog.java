@@ -34,6 +34,7 @@ import java.util.List;
 import io.reactivex.Observable;
 import map.locationinterface.LocationInterface;
 import map.model.LocationModel;
+import com.zalnerel.networklib.common.Configer;
 
 /**
  * Location (stake number) match: takes the current position, asks the server for the places that
@@ -191,7 +192,7 @@ public class LocationMatchDialog extends BaseTopDialog {
                     list.clear();
                     if (bean.getData() != null) list.addAll(bean.getData());
                     adapter.notifyDataSetChanged();
-                } else if (-200 != bean.getErrorCode()) {
+                } else if (Configer.CODE_NET_CANCAL != bean.getErrorCode()) {
                     ToastUtil.showToast(getActivity(), bean.getErrorMsg());
                 }
             }

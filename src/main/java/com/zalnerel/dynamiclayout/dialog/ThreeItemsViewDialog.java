@@ -32,6 +32,7 @@ import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.zalnerel.networklib.common.Configer;
 
 public class ThreeItemsViewDialog extends BaseTopDialog {
 
@@ -208,7 +209,7 @@ public class ThreeItemsViewDialog extends BaseTopDialog {
                         requestRightData(datas);
                     }
                 } else {
-                    if (-200 != bean.getErrorCode())
+                    if (Configer.CODE_NET_CANCAL != bean.getErrorCode())
                         ToastUtil.showToast(getActivity(), bean.getErrorMsg());
                 }
             }

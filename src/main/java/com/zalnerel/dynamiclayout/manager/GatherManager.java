@@ -36,6 +36,7 @@ import map.locationinterface.LocationInterface;
 import map.model.LocationModel;
 
 import org.json.JSONObject;
+import com.zalnerel.networklib.common.Configer;
 
 /**
  * Collects location, Wi-Fi MAC and SSID, and public IP for attendance, then reports them once
@@ -217,7 +218,7 @@ public class GatherManager {
                               } else {
                                    // An error code of -200 is not shown to the user, but the
                                    // listener is still called with the bean, which then has no IP.
-                                   if (bean.getErrorCode() != -200) {
+                                   if (bean.getErrorCode() != Configer.CODE_NET_CANCAL) {
                                         ToastUtil.showToast(activity, bean.getErrorMsg());
                                    }
                               }

@@ -13,6 +13,7 @@ import com.zalnerel.dynamiclayout.databinding.DynamiclayoutPageLoadBinding;
 import com.zalnerel.dynamiclayout.util.RxUtil;
 
 import io.reactivex.functions.Consumer;
+import com.zalnerel.networklib.common.Configer;
 
 /**
  * 数据加载工具类
@@ -225,7 +226,7 @@ public class ShowLoadManager {
         // A message equal to "-200" is not treated as an error: the page just finishes the refresh
         // and load-more and, unless the empty or error layout is already showing, returns to the
         // content view.
-        if(String.valueOf(-200).equals(msg)){
+        if(String.valueOf(Configer.CODE_NET_CANCAL).equals(msg)){
             loadFinish();
             return;
         }

@@ -57,6 +57,7 @@ import java.util.List;
 
 import map.locationinterface.LocationInterface;
 import map.model.LocationModel;
+import com.zalnerel.networklib.common.Configer;
 
 public class AffixManager implements MediaUtils.MediaUtilsListener, UploadFileListener {
 
@@ -602,7 +603,7 @@ public class AffixManager implements MediaUtils.MediaUtilsListener, UploadFileLi
                         checkLocation(bitmapView, data);
                     } else {
                         // Error code -200 is not shown as a toast.
-                        if (-200 != bean.getErrorCode()) {
+                        if (Configer.CODE_NET_CANCAL != bean.getErrorCode()) {
                             ToastUtil.showToast(activity, bean.getErrorMsg());
                         }
                     }

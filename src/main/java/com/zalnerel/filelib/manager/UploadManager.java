@@ -47,6 +47,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.logging.HttpLoggingInterceptor;
+import com.zalnerel.networklib.common.Configer;
 
 public class UploadManager {
     private static final String UPLOAD_TAG = "upload_tag";
@@ -151,7 +152,7 @@ public class UploadManager {
                                         // record.
                                         bean.setLocalPath(file.getAbsolutePath());
                                         uploadFileListener.uploadFileSuccess(bean);
-                                    } else if(-200 != resultBean.getErrorCode()){
+                                    } else if(Configer.CODE_NET_CANCAL != resultBean.getErrorCode()){
                                         if (!TextUtils.isEmpty(resultBean.getErrorMsg())){
                                             Toast.makeText(act, resultBean.getErrorMsg(),Toast.LENGTH_SHORT).show();
                                         }
@@ -212,7 +213,7 @@ public class UploadManager {
                             // The error code is compared as a string here, so -200 only suppresses
                             // the toast and failure callback when getErrorCode() yields the text
                             // "-200".
-                            if(!String.valueOf(-200).equals(responseBody.getErrorCode())){
+                            if(!String.valueOf(Configer.CODE_NET_CANCAL).equals(responseBody.getErrorCode())){
                                 ToastUtil.showToast(act,responseBody.getErrorMsg());
                                 uploadFileListener.uploadFileFailed(responseBody.getErrorMsg());
                             }
@@ -249,7 +250,7 @@ public class UploadManager {
                                             // absolute path.
                                             bean.setLocalPath(bean.getFilePath());
                                             uploadFileListener.uploadFileSuccess(bean);
-                                        } else if(-200 != resultBean.getErrorCode()){
+                                        } else if(Configer.CODE_NET_CANCAL != resultBean.getErrorCode()){
                                             ToastUtil.showToast(context, context.getString(R.string.gather_fail));
                                             uploadFileListener.uploadFileFailed(resultBean.getErrorMsg());
                                         }
@@ -396,7 +397,7 @@ public class UploadManager {
                             }
                             // As in the other multi-file upload, a result whose error code is the
                             // text "-200" is dropped silently with no toast and no listener call.
-                            if(!String.valueOf(-200).equals(result.getErrorCode())){
+                            if(!String.valueOf(Configer.CODE_NET_CANCAL).equals(result.getErrorCode())){
                                 ToastUtil.showToast(context,result.getErrorMsg());
                                 uploadFileListener.uploadFileFailed(result.getErrorMsg());
                             }

@@ -33,6 +33,7 @@ import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.zalnerel.networklib.common.Configer;
 
 /**
  * Drives the picker screen: shows the passed table, filters it via search or the left tree menu,
@@ -292,7 +293,7 @@ public class TableSelectModel {
                     TableSelectBean.TableBean table = tableBean.getTable();
                     if (table == null) return;
                     table.setRows(lists);
-                } else if (-200 != resultBean.getErrorCode()) {
+                } else if (Configer.CODE_NET_CANCAL != resultBean.getErrorCode()) {
                     ToastUtil.showToast(activity, resultBean.getErrorMsg());
                 }
             }

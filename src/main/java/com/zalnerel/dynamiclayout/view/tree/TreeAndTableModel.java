@@ -30,6 +30,7 @@ import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.zalnerel.networklib.common.Configer;
 
 /**
  * Screen model for the tree-and-table picker: it reads a TreeAndTableBean from the intent extra
@@ -329,7 +330,7 @@ public class TreeAndTableModel{
                     tableBeanTreeLeftTable.setRows(lists);
                 } else {
                     // An error code of -200 gets no toast.
-                    if (-200 != bean.getErrorCode()) {
+                    if (Configer.CODE_NET_CANCAL != bean.getErrorCode()) {
                         ToastUtil.showToast(activity, bean.getErrorMsg());
                     }
                 }

@@ -36,6 +36,7 @@ import io.reactivex.Observable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
+import com.zalnerel.networklib.common.Configer;
 
 public class PersonnelAlterationSingleSearchDialog extends BaseTopDialog implements OnRefreshListener, OnLoadMoreListener {
     OnTextInputFinishedListener mListener;
@@ -262,7 +263,7 @@ public class PersonnelAlterationSingleSearchDialog extends BaseTopDialog impleme
                     adapter.notifyDataSetChanged();
                     //设置LoadingView状态
                     showLoadManager.loadFinish(list.size() == 0, pageIndex == 1);
-                } else if (bean != null && -200 != bean.getErrorCode()) {
+                } else if (bean != null && Configer.CODE_NET_CANCAL != bean.getErrorCode()) {
                     showLoadManager.showError();
                 }
             }

@@ -34,6 +34,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.zalnerel.networklib.common.Configer;
 
 public class ExaminePersonnelAlterationModel extends BaseActivityModel<ActivityExaminePersonnelAlterationBinding> {
 
@@ -252,7 +253,7 @@ public class ExaminePersonnelAlterationModel extends BaseActivityModel<ActivityE
                 if (data != null && data.isOk()) {
                     ToastUtil.showToast(activity,activity.getResources().getString(R.string.transmit_succeed));
                     activity.finish();
-                } else if (data != null && -200 != data.getErrorCode()) {
+                } else if (data != null && Configer.CODE_NET_CANCAL != data.getErrorCode()) {
                     ToastUtil.showToast(activity,data.getErrorMsg());
                 }
             }

@@ -42,6 +42,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.zalnerel.networklib.common.Configer;
 
 public class PersonnelAlterationModel extends BaseActivityModel<ActivityPersonnelAlterationBinding>  implements UploadFileListener{
     private String fileType = "pdf,png,jpg";
@@ -371,7 +372,7 @@ public class PersonnelAlterationModel extends BaseActivityModel<ActivityPersonne
                         pbList = data.getData();
                         onPersonnelStr();
                     }
-                } else if (data != null && -200 != data.getErrorCode()) {
+                } else if (data != null && Configer.CODE_NET_CANCAL != data.getErrorCode()) {
                     ToastUtil.showToast(activity, data.getErrorMsg());
                 }
             }
@@ -405,7 +406,7 @@ public class PersonnelAlterationModel extends BaseActivityModel<ActivityPersonne
                         binding.tvAuditName.setText(data.getData().get(0).getXm());
                         ShrId=data.getData().get(0).getId();
                     }
-                } else if (data != null && -200 != data.getErrorCode()) {
+                } else if (data != null && Configer.CODE_NET_CANCAL != data.getErrorCode()) {
                     ToastUtil.showToast(activity, data.getErrorMsg());
                 }
             }
@@ -469,7 +470,7 @@ public class PersonnelAlterationModel extends BaseActivityModel<ActivityPersonne
                                     // On success the screen closes. On failure it stays open so
                                     // the user can resubmit.
                                     activity.finish();
-                                } else if (-200 != data.getErrorCode()) {
+                                } else if (Configer.CODE_NET_CANCAL != data.getErrorCode()) {
                                     ToastUtil.showToast(activity, data.getErrorMsg());
                                 }
                             }

@@ -34,6 +34,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.zalnerel.networklib.common.Configer;
 
 /**
  * Screen model for a paged personnel list with two tabs, type 0 and type 1, plus search and a sort
@@ -300,7 +301,7 @@ public class PersonnelListModel extends BaseActivityModel<ActivityPersonnelListB
                         } else {
                             // A null bean or error code -200 leaves the current view as it is,
                             // without showing the error page.
-                            if (bean == null || bean.getErrorCode() == -200) {
+                            if (bean == null || bean.getErrorCode() == Configer.CODE_NET_CANCAL) {
                                 return;
                             }
                             showLoadManager.showError();

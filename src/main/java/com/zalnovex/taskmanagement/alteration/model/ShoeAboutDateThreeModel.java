@@ -37,6 +37,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import com.zalnerel.networklib.common.Configer;
 
 public class ShoeAboutDateThreeModel extends BaseActivityModel<ActivityShoeAboutDateThreeListBinding> {
 
@@ -203,7 +204,7 @@ public class ShoeAboutDateThreeModel extends BaseActivityModel<ActivityShoeAbout
                         // it is not left on the back stack.
                         activity.startActivityByIntent(MainActivity.class);
                         activity.finish();
-                    } else if (response != null && -200 != response.getErrorCode()) {
+                    } else if (response != null && Configer.CODE_NET_CANCAL != response.getErrorCode()) {
                         ToastUtil.showToast(activity, response.getErrorMsg());
                     }
                 }

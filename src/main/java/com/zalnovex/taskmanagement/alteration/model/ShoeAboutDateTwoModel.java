@@ -31,6 +31,7 @@ import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.zalnerel.networklib.common.Configer;
 
 public class ShoeAboutDateTwoModel extends BaseActivityModel<ActivityShoeAboutDateTwoListBinding> {
 
@@ -317,7 +318,7 @@ public class ShoeAboutDateTwoModel extends BaseActivityModel<ActivityShoeAboutDa
                             }else{
                                 // Error code -200 gets no toast, and every other failure shows the
                                 // server message.
-                                if (bean!=null&&-200!=bean.getErrorCode()) {
+                                if (bean!=null&&Configer.CODE_NET_CANCAL!=bean.getErrorCode()) {
                                     ToastUtil.showToast(activity, bean.getErrorMsg());
                                 }
                             }

@@ -35,6 +35,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.zalnerel.networklib.common.Configer;
 
 public class AnnouncementModel extends BaseActivityModel<ActivityAnnouncementBinding>
         implements OnRefreshListener, OnLoadMoreListener {
@@ -133,7 +134,7 @@ public class AnnouncementModel extends BaseActivityModel<ActivityAnnouncementBin
                             showLoadManager.showError();
                         }
                     }else{
-                        if(-200 != bean.getErrorCode()){
+                        if(Configer.CODE_NET_CANCAL != bean.getErrorCode()){
                             ToastUtil.showToast(activity, bean.getErrorMsg());
                         }
                         showLoadManager.showError(String.valueOf(bean.getErrorCode()));

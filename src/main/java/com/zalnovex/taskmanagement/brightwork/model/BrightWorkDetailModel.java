@@ -34,6 +34,7 @@ import com.zalnovex.taskmanagement.databinding.ItemProgressBrightWorkBinding;
 import io.reactivex.Observable;
 
 import java.util.List;
+import com.zalnerel.networklib.common.Configer;
 
 /**
  * Drives the detail screen: reads the list entry from the Intent, loads the detail, and switches
@@ -171,7 +172,7 @@ public class BrightWorkDetailModel extends BaseActivityModel<ActivityBrightWorkD
                     } else {
                         // An error code of -200 shows neither a toast nor the error view, leaving
                         // the loading state as is.
-                        if (-200 != bean.getErrorCode()) {
+                        if (Configer.CODE_NET_CANCAL != bean.getErrorCode()) {
                             ToastUtil.showToast(activity, bean.getErrorMsg());
                             showLoadManager.showError();
                         }

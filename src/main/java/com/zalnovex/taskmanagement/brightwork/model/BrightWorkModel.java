@@ -42,6 +42,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import com.zalnerel.networklib.common.Configer;
 
 /**
  * Screen model for the yearly list: a three-level tree (group, section, tag grid) loaded for the
@@ -233,7 +234,7 @@ public class BrightWorkModel extends BaseActivityModel<LayoutListBinding> {
                     } else {
                         // Error code -200 is passed over with no error view or toast; all other
                         // failures show both.
-                        if (-200 != bean.getErrorCode()) {
+                        if (Configer.CODE_NET_CANCAL != bean.getErrorCode()) {
                             showLoadManager.showError();
                             ToastUtil.showToast(activity, bean.getErrorMsg());
                         }

@@ -25,6 +25,7 @@ import com.zalnovex.taskmanagement.login.bean.LoginPwdSubmit;
 import com.zalnovex.taskmanagement.main.ui.MainActivity;
 
 import io.reactivex.Observable;
+import com.zalnerel.networklib.common.Configer;
 
 public class CreDitLoginModel extends BaseActivityModel<ActivityCreditLoginBinding> {
     public CreDitLoginModel(BaseActivity activity, ActivityCreditLoginBinding binding) {
@@ -88,7 +89,7 @@ public class CreDitLoginModel extends BaseActivityModel<ActivityCreditLoginBindi
                     //成功
                     loginResult(bean);
                 } else {
-                    if (-200 != bean.getErrorCode()) {
+                    if (Configer.CODE_NET_CANCAL != bean.getErrorCode()) {
                         com.zalnerel.baselib.util.ToastUtil.showToast(bean.getErrorMsg());
                     }
                 }
@@ -126,7 +127,7 @@ public class CreDitLoginModel extends BaseActivityModel<ActivityCreditLoginBindi
 
             activity.startActivityByIntent(MainActivity.class);
         } else {
-            if (-200 == loginBean.getErrorCode()) {
+            if (Configer.CODE_NET_CANCAL == loginBean.getErrorCode()) {
                 return;
             }
             com.zalnerel.baselib.util.ToastUtil.showToast(loginBean.getErrorMsg());

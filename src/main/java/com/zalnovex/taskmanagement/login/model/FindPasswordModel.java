@@ -34,6 +34,7 @@ import com.zalnovex.taskmanagement.login.ui.RegisterActivity;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
+import com.zalnerel.networklib.common.Configer;
 
 public class FindPasswordModel {
     public ObservableField<String> title=new ObservableField<>();
@@ -132,7 +133,7 @@ public class FindPasswordModel {
 
                         binding.tvHint.setText(remark);
                     } else {
-                        if (-200 != bean.getErrorCode()) {
+                        if (Configer.CODE_NET_CANCAL != bean.getErrorCode()) {
                             ToastUtil.showToast(bean.getErrorMsg());
                         }
                     }
@@ -273,7 +274,7 @@ public class FindPasswordModel {
                             doFindPwd(password);
                         } else {
                             //错误提示
-                            if (-200 != bean.getErrorCode()) {
+                            if (Configer.CODE_NET_CANCAL != bean.getErrorCode()) {
                                 ToastUtil.showToast(bean.getErrorMsg());
                             }
                         }
@@ -323,7 +324,7 @@ public class FindPasswordModel {
                         activity.startActivity(LoginActivity.class,false);
                         activity.finish();
                     } else {
-                        if (-200 != bean.getErrorCode()) {
+                        if (Configer.CODE_NET_CANCAL != bean.getErrorCode()) {
                             ToastUtil.showToast(bean.getErrorMsg());
                         }
                     }
@@ -377,7 +378,7 @@ public class FindPasswordModel {
                             timeDisposable = updateCode();
                         } else {
                             //错误提示
-                            if (-200 != bean.getErrorCode()) {
+                            if (Configer.CODE_NET_CANCAL != bean.getErrorCode()) {
                                 ToastUtil.showToast(bean.getErrorMsg());
                             }
                         }

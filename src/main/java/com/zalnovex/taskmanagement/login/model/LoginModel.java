@@ -51,6 +51,7 @@ import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.zalnerel.networklib.common.Configer;
 
 /**
  * 登录界面：账号密码登录、短信验证码登录
@@ -249,7 +250,7 @@ public class LoginModel {
             return;
         }
         if (!bean.isOk() || bean.getData() == null) {
-            if (-200 != bean.getErrorCode()) {
+            if (Configer.CODE_NET_CANCAL != bean.getErrorCode()) {
                 ToastUtil.showToast(bean.getErrorMsg());
             }
             return;
@@ -333,7 +334,7 @@ public class LoginModel {
                             stopUpateCode();
                         }
                         timeDisposable = updateCode();
-                    } else if (-200 != bean.getErrorCode()) {
+                    } else if (Configer.CODE_NET_CANCAL != bean.getErrorCode()) {
                         ToastUtil.showToast(bean.getErrorMsg());
                     }
                 }

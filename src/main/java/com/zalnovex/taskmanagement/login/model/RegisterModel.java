@@ -42,6 +42,7 @@ import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.zalnerel.networklib.common.Configer;
 
 /**
  * 功能描述：注册
@@ -343,7 +344,7 @@ public class RegisterModel implements PasteEditText.OnPasterListener {
                             step.set(2);
                             binding.tvSubmitRegister.setTag(code);
                             binding.tvErrorRegisterActivity.setVisibility(View.GONE);
-                        } else if (-200 != responesData.getErrorCode()) {
+                        } else if (Configer.CODE_NET_CANCAL != responesData.getErrorCode()) {
                             error.set(responesData.getErrorMsg());
                             updateCodeStatus(true);
                         }
@@ -390,7 +391,7 @@ public class RegisterModel implements PasteEditText.OnPasterListener {
                             intent.putExtra("key_accout", submit.Mobile);
                             activity.setResult(Activity.RESULT_OK, intent);
                             activity.finish();
-                        } else if (-200 != responesData.getErrorCode()) {
+                        } else if (Configer.CODE_NET_CANCAL != responesData.getErrorCode()) {
                             error.set(responesData.getErrorMsg());
                             binding.tvErrorPwdRegisterActivity.setVisibility(View.VISIBLE);
                         }

@@ -26,6 +26,7 @@ import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
+import com.zalnerel.networklib.common.Configer;
 
 public class ServerSettingsModel extends BaseActivityModel<ActivityServerSettingsBinding> {
 
@@ -175,7 +176,7 @@ public class ServerSettingsModel extends BaseActivityModel<ActivityServerSetting
                         if (bean.isOk()){
                             data = bean.getData();
                         }else{
-                            if (-200 != bean.getErrorCode()) {
+                            if (Configer.CODE_NET_CANCAL != bean.getErrorCode()) {
                                 ToastUtil.showToast(bean.getErrorMsg());
                             }
                         }

@@ -47,6 +47,7 @@ import java.util.Date;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
+import com.zalnerel.networklib.common.Configer;
 
 public class MeetingModel extends BaseActivityModel<ActivityMeetingBinding> implements UploadFileListener {
 
@@ -389,7 +390,7 @@ public class MeetingModel extends BaseActivityModel<ActivityMeetingBinding> impl
                     }else {
                         // A -200 error code gets no toast here, so that code does not reach the
                         // user as a message.
-                        if (-200 != data.getErrorCode()) {
+                        if (Configer.CODE_NET_CANCAL != data.getErrorCode()) {
                             ToastUtil.showToast(activity, data.getErrorMsg());
                         }
                     }
@@ -441,7 +442,7 @@ public class MeetingModel extends BaseActivityModel<ActivityMeetingBinding> impl
                         activity.finish();
                     }else {
                         // Same rule as the query: a -200 error code is not shown as a toast.
-                        if (-200 != data.getErrorCode()) {
+                        if (Configer.CODE_NET_CANCAL != data.getErrorCode()) {
                             ToastUtil.showToast(activity, data.getErrorMsg());
                         }
                     }

@@ -32,6 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
+import com.zalnerel.networklib.common.Configer;
 
 public class SystemManager {
     private static SystemManager instance;
@@ -144,7 +145,7 @@ public class SystemManager {
 
                         }
                     });
-                } else if (-200 == bean.getErrorCode()) {
+                } else if (Configer.CODE_NET_CANCAL == bean.getErrorCode()) {
 
                 } else {
                     ToastUtil.showToast(bean.getErrorMsg());
@@ -208,7 +209,7 @@ public class SystemManager {
                         callBack.onFindResult(info.getSysCode());
                     }
 
-                } else if (-200 == bean.getErrorCode()) {
+                } else if (Configer.CODE_NET_CANCAL == bean.getErrorCode()) {
 
                 } else {
                     if (null != callBack)

@@ -45,6 +45,7 @@ import java.util.List;
 import org.eclipse.paho.android.service.MqttAndroidClient;
 import org.eclipse.paho.client.mqttv3.MqttException;
 import org.greenrobot.eventbus.EventBus;
+import com.zalnerel.networklib.common.Configer;
 
 public class MQTTHelper {
     private static MQTTHelper instance;
@@ -159,7 +160,7 @@ public class MQTTHelper {
             @Override
             public void onCallBack(MsgTopicBean msgTopicBean) {
                 if (msgTopicBean == null || !msgTopicBean.isOk()) {
-                    if(msgTopicBean == null || msgTopicBean.getErrorCode() != -200){
+                    if(msgTopicBean == null || msgTopicBean.getErrorCode() != Configer.CODE_NET_CANCAL){
                         RxUtil.getInstance().delay(5000L, new Consumer<Long>() {
                             @Override
                             public void accept(Long aLong) throws Exception {

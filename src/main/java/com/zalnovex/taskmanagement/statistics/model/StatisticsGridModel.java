@@ -45,6 +45,7 @@ import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.zalnerel.networklib.common.Configer;
 
 /**
  * Shows statistics as a vertical list of titled groups, each holding a three-column grid of values
@@ -299,7 +300,7 @@ public class StatisticsGridModel extends BaseActivityModel<LayoutListBinding> {
                     }else{
                         // Error code -200 is deliberately left without an error view; any other
                         // failure shows it.
-                        if(-200 != baseObjectBean.getErrorCode()){
+                        if(Configer.CODE_NET_CANCAL != baseObjectBean.getErrorCode()){
                             showLoadManager.showError();
                         }
                     }

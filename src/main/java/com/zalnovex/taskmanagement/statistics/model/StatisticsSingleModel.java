@@ -87,6 +87,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
+import com.zalnerel.networklib.common.Configer;
 
 public class StatisticsSingleModel extends BaseActivityModel<ActivityStatisticsSingleBinding> {
     private ShowLoadManager showLoadManager;
@@ -1031,7 +1032,7 @@ public class StatisticsSingleModel extends BaseActivityModel<ActivityStatisticsS
                                 // indexes until the next load.
                                 list.remove(delePosition);
                                 adapterList.notifyDataSetChanged();
-                            } else if (-200 == bean.getErrorCode()) {
+                            } else if (Configer.CODE_NET_CANCAL == bean.getErrorCode()) {
 
                             } else {
                                 ToastUtil.showToast(activity, bean.getErrorMsg());
@@ -1098,7 +1099,7 @@ public class StatisticsSingleModel extends BaseActivityModel<ActivityStatisticsS
                                 } else {
                                     ToastUtil.showToast(activity, activity.getResources().getString(R.string.statistics_single_mistake));
                                 }
-                            } else if (-200 == bean.getErrorCode()) {
+                            } else if (Configer.CODE_NET_CANCAL == bean.getErrorCode()) {
 
                             } else {
                                 com.zalnerel.baselib.util.ToastUtil.showToastView(bean.getErrorMsg());
@@ -1169,7 +1170,7 @@ public class StatisticsSingleModel extends BaseActivityModel<ActivityStatisticsS
                                     EventBus.getDefault().post(new TableBean.TableData());
                                     dialog.dismiss();
                                 }
-                            } else if (-200 == bean.getErrorCode()) {
+                            } else if (Configer.CODE_NET_CANCAL == bean.getErrorCode()) {
 
                             } else {
                                 com.zalnerel.baselib.util.ToastUtil.showToastView(bean.getErrorMsg());
@@ -1360,7 +1361,7 @@ public class StatisticsSingleModel extends BaseActivityModel<ActivityStatisticsS
                             if (bean.isOk()) {
                                 com.zalnerel.baselib.util.ToastUtil.showToast(activity.getString(R.string.themelib_submit_success));
                                 listRefresh();
-                            } else if (-200 == bean.getErrorCode()) {
+                            } else if (Configer.CODE_NET_CANCAL == bean.getErrorCode()) {
 
                             } else {
                                 com.zalnerel.baselib.util.ToastUtil.showToastView(bean.getErrorMsg());
@@ -1393,7 +1394,7 @@ public class StatisticsSingleModel extends BaseActivityModel<ActivityStatisticsS
                             if (bean.isOk()) {
                                 com.zalnerel.baselib.util.ToastUtil.showToast(activity.getString(R.string.themelib_submit_success));
                                 listRefresh();
-                            } else if (-200 == bean.getErrorCode()) {
+                            } else if (Configer.CODE_NET_CANCAL == bean.getErrorCode()) {
 
                             } else {
                                 com.zalnerel.baselib.util.ToastUtil.showToastView(bean.getErrorMsg());
@@ -1437,7 +1438,7 @@ public class StatisticsSingleModel extends BaseActivityModel<ActivityStatisticsS
                                     showLoadManager.showError();
                                     isSuccess = false;
                                 }
-                            } else if (-200 == bean.getErrorCode()) {
+                            } else if (Configer.CODE_NET_CANCAL == bean.getErrorCode()) {
                                 isSuccess = false;
                             } else {
                                 showLoadManager.showError();
@@ -1510,7 +1511,7 @@ public class StatisticsSingleModel extends BaseActivityModel<ActivityStatisticsS
                                         showLoadManager.showError();
                                 }
 
-                            } else if (-200 == bean.getErrorCode()) {
+                            } else if (Configer.CODE_NET_CANCAL == bean.getErrorCode()) {
 
                             } else {
                                 if (showLoadManager != null)
@@ -1591,7 +1592,7 @@ public class StatisticsSingleModel extends BaseActivityModel<ActivityStatisticsS
                                 } else {
                                     showLoadManager.showError();
                                 }
-                            } else if (-200 == bean.getErrorCode()) {
+                            } else if (Configer.CODE_NET_CANCAL == bean.getErrorCode()) {
 
                             } else {
                                 showLoadManager.showError();

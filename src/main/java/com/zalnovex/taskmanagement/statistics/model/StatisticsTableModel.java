@@ -64,6 +64,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import com.zalnerel.networklib.common.Configer;
 
 public class StatisticsTableModel extends BaseActivityModel<ActivityStatisticsSingleBinding> {
 
@@ -490,7 +491,7 @@ public class StatisticsTableModel extends BaseActivityModel<ActivityStatisticsSi
                             }else{
                                 showLoadManager.showError();
                             }
-                        }else if(-200 != xResponse.getErrorCode()){
+                        }else if(Configer.CODE_NET_CANCAL != xResponse.getErrorCode()){
                             showLoadManager.showError();
                         }
                     }else{
@@ -566,7 +567,7 @@ public class StatisticsTableModel extends BaseActivityModel<ActivityStatisticsSi
                             }else{
                                 showLoadManager.showError();
                             }
-                        }else if(-200 != xResponse.getErrorCode()){
+                        }else if(Configer.CODE_NET_CANCAL != xResponse.getErrorCode()){
                             showLoadManager.showError();
                         }
                     }else{

@@ -53,6 +53,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
+import com.zalnerel.networklib.common.Configer;
 
 /**
  * 任务操作栏
@@ -428,7 +429,7 @@ public class TaskBottomViewDialog extends BaseTopDialog {
                                 taskAuxiliaryButtonBean.setGiveDefault(!taskAuxiliaryButtonBean.isGiveDefault());
                                 EventBus.getDefault().post(new TaskWithdrawEvent(taskAuxiliaryButtonBean.getPosition()));
                                 initData();
-                            } else if (-200 != result.getErrorCode()) {
+                            } else if (Configer.CODE_NET_CANCAL != result.getErrorCode()) {
                                 ToastUtil.showToastView(result.getErrorMsg());
                             }
                         }
@@ -479,7 +480,7 @@ public class TaskBottomViewDialog extends BaseTopDialog {
                                         ToastUtil.showToast(title + activity.getResources().getString(R.string.transmit_succeed));
                                         EventBus.getDefault().post(new TaskWithdrawEvent(taskAuxiliaryButtonBean.getPosition()));
                                     }
-                                } else if (-200 != result.getErrorCode()) {
+                                } else if (Configer.CODE_NET_CANCAL != result.getErrorCode()) {
                                     ToastUtil.showToastView(result.getErrorMsg());
                                 }
                             }

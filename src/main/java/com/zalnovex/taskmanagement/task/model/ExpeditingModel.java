@@ -44,6 +44,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
+import com.zalnerel.networklib.common.Configer;
 
 /**
  * Screen for sending an urge or communicate message for a single task, or batch content when a
@@ -226,7 +227,7 @@ public class ExpeditingModel extends BaseActivityModel<ActivityExpeditingBinding
                 if (!bean.isOk()) {
                     // An error code of -200 fails silently, with no toast. Every other error shows
                     // the server's message.
-                    if (-200 != bean.getErrorCode())
+                    if (Configer.CODE_NET_CANCAL != bean.getErrorCode())
                         ToastUtil.showToastView(bean.getErrorMsg());
                     return;
                 }
@@ -273,7 +274,7 @@ public class ExpeditingModel extends BaseActivityModel<ActivityExpeditingBinding
                     return;
 
                 if (!bean.isOk()) {
-                    if (-200 != bean.getErrorCode())
+                    if (Configer.CODE_NET_CANCAL != bean.getErrorCode())
                         ToastUtil.showToastView(bean.getErrorMsg());
                     return;
                 }

@@ -34,6 +34,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
+import com.zalnerel.networklib.common.Configer;
 
 /**
  * Screen model for pausing or starting a task gathering. It shows the earlier pause/start records
@@ -140,7 +141,7 @@ public class PauseOrStartModel extends BaseActivityModel<ActivityTaskPauseStartB
                     } else {
                         // Error code -200 is skipped with no toast. Any other failure shows the
                         // server's message.
-                        if (-200 == rsp.getErrorCode()) return;
+                        if (Configer.CODE_NET_CANCAL == rsp.getErrorCode()) return;
                         ToastUtil.showToastView(rsp.getErrorMsg());
                     }
                 }
@@ -206,7 +207,7 @@ public class PauseOrStartModel extends BaseActivityModel<ActivityTaskPauseStartB
                         // open with the reason kept.
                         activity.finish();
                     } else {
-                        if (-200 == rsp.getErrorCode()) return;
+                        if (Configer.CODE_NET_CANCAL == rsp.getErrorCode()) return;
                         ToastUtil.showToastView(rsp.getErrorMsg());
                     }
                 } else {

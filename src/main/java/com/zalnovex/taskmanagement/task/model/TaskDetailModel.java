@@ -122,6 +122,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
+import com.zalnerel.networklib.common.Configer;
 
 /**
  * @Description:任务详情
@@ -1740,7 +1741,7 @@ public class TaskDetailModel extends BaseActivityModel<ActivityTaskDetailBinding
                             } else {
                                 // Error code -200 shows no toast; it is handled as a quiet
                                 // failure.
-                                if(-200 != bean.getErrorCode()){
+                                if(Configer.CODE_NET_CANCAL != bean.getErrorCode()){
                                     ToastUtil.showToast(bean.getErrorMsg());
                                 }
 
@@ -1751,7 +1752,7 @@ public class TaskDetailModel extends BaseActivityModel<ActivityTaskDetailBinding
                         }
                         // The fallback title is set only when no usable page arrived: a null bean
                         // or an error other than -200.
-                        if (bean != null && (response || (!response && -200 == bean.getErrorCode()))) {
+                        if (bean != null && (response || (!response && Configer.CODE_NET_CANCAL == bean.getErrorCode()))) {
                         } else {
                             if (linkPageType == -100100) {
                                 activity.showTitle(activity.getString(R.string.task_modify_title));
@@ -2103,7 +2104,7 @@ public class TaskDetailModel extends BaseActivityModel<ActivityTaskDetailBinding
                             }
 
                         } else {
-                            if (-200 != taskDynamicBean.getErrorCode()) {
+                            if (Configer.CODE_NET_CANCAL != taskDynamicBean.getErrorCode()) {
                                 ToastUtil.showToast(taskDynamicBean.getErrorMsg());
                             }
                         }
@@ -2189,7 +2190,7 @@ public class TaskDetailModel extends BaseActivityModel<ActivityTaskDetailBinding
                                     }
                                 }
                             } else {
-                                if(baseBean.getErrorCode() != -200) {
+                                if(baseBean.getErrorCode() != Configer.CODE_NET_CANCAL) {
                                     // Submit-type pages show no error toast here.
                                     if (!isSubmit())
                                         ToastUtil.showToast(baseBean.getErrorMsg());
@@ -2292,7 +2293,7 @@ public class TaskDetailModel extends BaseActivityModel<ActivityTaskDetailBinding
                                     activity.finish();
                                 }
                             } else {
-                                if(baseBean.getErrorCode() != -200) {
+                                if(baseBean.getErrorCode() != Configer.CODE_NET_CANCAL) {
                                     ToastUtil.showToast(baseBean.getErrorMsg());
                                 } else {
                                     response = true;
@@ -2538,7 +2539,7 @@ public class TaskDetailModel extends BaseActivityModel<ActivityTaskDetailBinding
                             singLelistData.setDatas(bean.getData().getDatas());
                             onItemDatas();
                         } else {
-                            if(-200 != bean.getErrorCode()) {
+                            if(Configer.CODE_NET_CANCAL != bean.getErrorCode()) {
                                 ToastUtil.showToast(bean.getErrorMsg());
                             }
                         }
@@ -2639,7 +2640,7 @@ public class TaskDetailModel extends BaseActivityModel<ActivityTaskDetailBinding
                     }
                 });
             } else {
-                if(-200 != baseBean.getErrorCode()) {
+                if(Configer.CODE_NET_CANCAL != baseBean.getErrorCode()) {
                     if (!isSave)
                         ToastUtil.showToast(baseBean.getErrorMsg());
                 } else {

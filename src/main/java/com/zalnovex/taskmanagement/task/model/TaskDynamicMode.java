@@ -30,6 +30,7 @@ import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.zalnerel.networklib.common.Configer;
 
 /**
  * Binds the task detail's dynamic (activity timeline) list to its RecyclerView; the adapter and
@@ -201,7 +202,7 @@ public class TaskDynamicMode {
                     } else {
                         // Error code -200 is skipped so it raises no toast; any other failure
                         // shows the server message.
-                        if (-200 != taskDynamicBean.getErrorCode()) {
+                        if (Configer.CODE_NET_CANCAL != taskDynamicBean.getErrorCode()) {
                             ToastUtil.showToast(taskDynamicBean.getErrorMsg());
                         }
                     }

@@ -45,6 +45,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.zalnerel.networklib.common.Configer;
 
 /**
  * Unified to-do list screen: a horizontal tab row with counts, plus a paged and searchable list
@@ -324,7 +325,7 @@ public class TaskDzListModel extends BaseActivityModel<ActivityDzListBinding> im
                         showLoadManager.showError();
                         // An error code of -200 still shows the error state, but no toast is shown
                         // for it.
-                        if(-200 != s.getErrorCode()){
+                        if(Configer.CODE_NET_CANCAL != s.getErrorCode()){
                             ToastUtil.showToast(activity,s.getErrorMsg());
                         }
                     }

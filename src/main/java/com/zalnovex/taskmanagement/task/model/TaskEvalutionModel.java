@@ -24,6 +24,7 @@ import com.zalnovex.taskmanagement.task.bean.EvalutionBean.CommentOnStars;
 import com.zalnovex.taskmanagement.task.bean.EvalutionBean.EvalutionData;
 
 import io.reactivex.Observable;
+import com.zalnerel.networklib.common.Configer;
 
 public class TaskEvalutionModel extends BaseActivityModel<ActivityTaskEvalutionBinding> implements RadioGroup.OnCheckedChangeListener {
     private RadioGroup rg_evaluate_first,rg_evaluate_second;
@@ -105,7 +106,7 @@ public class TaskEvalutionModel extends BaseActivityModel<ActivityTaskEvalutionB
                             activity.finish();
                         } else {
                             // Responses with error code -200 show no message.
-                            if (-200 != bean.getErrorCode()) {
+                            if (Configer.CODE_NET_CANCAL != bean.getErrorCode()) {
                                 ToastUtil.showToast(activity, bean.getErrorMsg());
                             }
                         }
@@ -135,7 +136,7 @@ public class TaskEvalutionModel extends BaseActivityModel<ActivityTaskEvalutionB
                                 }
                             } else {
                                 // As with submit, a -200 error is not shown to the user.
-                                if (-200 != bean.getErrorCode()) {
+                                if (Configer.CODE_NET_CANCAL != bean.getErrorCode()) {
                                     ToastUtil.showToast(activity, bean.getErrorMsg());
                                 }
                             }

@@ -40,6 +40,7 @@ import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
 
 import java.util.List;
+import com.zalnerel.networklib.common.Configer;
 
 /**
  * 功    能：任务列表
@@ -311,7 +312,7 @@ public class TaskListModel extends BaseActivityModel<BaselibFragmentBaseBinding>
                     } else {
                         // Error code -200 is not shown as a toast; every other failing code shows
                         // the server's message.
-                        if (-200 != resultBean.getErrorCode()) {
+                        if (Configer.CODE_NET_CANCAL != resultBean.getErrorCode()) {
                             ToastUtil.showToast(resultBean.getErrorMsg());
                         }
                     }
@@ -349,7 +350,7 @@ public class TaskListModel extends BaseActivityModel<BaselibFragmentBaseBinding>
                         doForResult(true,resultBean);
                         layoutManager.PageIndex++;
                     } else {
-                        if (-200 != resultBean.getErrorCode()) {
+                        if (Configer.CODE_NET_CANCAL != resultBean.getErrorCode()) {
                             ToastUtil.showToast(resultBean.getErrorMsg());
                         }
                     }

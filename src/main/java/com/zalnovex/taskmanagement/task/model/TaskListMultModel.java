@@ -25,6 +25,7 @@ import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.zalnerel.networklib.common.Configer;
 
 /**
  * Task list that lets the user pick several rows at once and act on them through a bottom menu.
@@ -287,7 +288,7 @@ public class TaskListMultModel extends TaskListModel {
                         requestBadge();
                     } else {
                         // Error code -200 is shown without a toast.
-                        if (-200 != taskListModel.getErrorCode()) {
+                        if (Configer.CODE_NET_CANCAL != taskListModel.getErrorCode()) {
                             ToastUtil.showToast(taskListModel.getErrorMsg());
                         }
                     }
@@ -331,7 +332,7 @@ public class TaskListMultModel extends TaskListModel {
                         layoutManager.PageIndex++;
 
                     } else {
-                        if (-200 != taskListModel.getErrorCode()) {
+                        if (Configer.CODE_NET_CANCAL != taskListModel.getErrorCode()) {
                             ToastUtil.showToast(taskListModel.getErrorMsg());
                         }
                     }

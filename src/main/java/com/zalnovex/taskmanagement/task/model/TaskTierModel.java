@@ -39,6 +39,7 @@ import io.reactivex.Observable;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import com.zalnerel.networklib.common.Configer;
 
 public class TaskTierModel {
     private FragmentActivity activity;
@@ -586,7 +587,7 @@ public class TaskTierModel {
                                 adapter.notifyDataSetChanged();
                             } else {
                                 // Error code -200 shows no toast and keeps the current load view.
-                                if (-200 != data.getErrorCode()) {
+                                if (Configer.CODE_NET_CANCAL != data.getErrorCode()) {
                                     ToastUtil.showToast(activity, data.getErrorMsg());
                                     showLoadManager.showError();
                                 }

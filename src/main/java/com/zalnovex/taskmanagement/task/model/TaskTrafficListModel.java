@@ -45,6 +45,7 @@ import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.zalnerel.networklib.common.Configer;
 
 /**
  * Screen model for the task traffic list: it keeps a paged request (pageIndex, dataType, taskType,
@@ -445,7 +446,7 @@ public class TaskTrafficListModel extends BaseActivityModel<ActivityTaskTrafficL
 
                 }else if (result == null){
                     showLoadManager.showError();
-                } else if (-200 != result.getErrorCode()){
+                } else if (Configer.CODE_NET_CANCAL != result.getErrorCode()){
                     showLoadManager.showError();
                     ToastUtil.showToast(activity, result.getErrorMsg());
                 }

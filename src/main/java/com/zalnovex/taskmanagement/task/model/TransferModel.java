@@ -38,6 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
+import com.zalnerel.networklib.common.Configer;
 
 public class TransferModel extends BaseActivityModel<ActivityTransmitBinding> {
 
@@ -138,7 +139,7 @@ public class TransferModel extends BaseActivityModel<ActivityTransmitBinding> {
                 } else {
                     // Error code -200 gets no toast here; any other failure shows the server
                     // message.
-                    if (-200 != data.getErrorCode()) {
+                    if (Configer.CODE_NET_CANCAL != data.getErrorCode()) {
                         ToastUtil.showToastView(data.getErrorMsg());
                     }
                 }
@@ -284,7 +285,7 @@ public class TransferModel extends BaseActivityModel<ActivityTransmitBinding> {
                     activity.finish();
 
                 } else {
-                    if (-200 != data.getErrorCode()) {
+                    if (Configer.CODE_NET_CANCAL != data.getErrorCode()) {
                         ToastUtil.showToast(data.getErrorMsg());
                     }
 

@@ -34,6 +34,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
+import com.zalnerel.networklib.common.Configer;
 
 public class TransmitChModel extends BaseActivityModel<ActivityTransmitChBinding> {
 
@@ -169,7 +170,7 @@ public class TransmitChModel extends BaseActivityModel<ActivityTransmitChBinding
                             } else {
                                 // Error code -200 is shown without a toast; every other failure
                                 // shows the server's message. A null result shows nothing here.
-                                if (-200!=result.getErrorCode())
+                                if (Configer.CODE_NET_CANCAL!=result.getErrorCode())
                                     ToastUtil.showToastView(result.getErrorMsg());
                             }
                         }
@@ -216,7 +217,7 @@ public class TransmitChModel extends BaseActivityModel<ActivityTransmitChBinding
                                 // listeners get the change even though this screen is closing.
                                 activity.finish();
                             } else {
-                                if (-200 != result.getErrorCode())
+                                if (Configer.CODE_NET_CANCAL != result.getErrorCode())
                                     ToastUtil.showToastView(result.getErrorMsg());
 
                             }

@@ -41,6 +41,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
+import com.zalnerel.networklib.common.Configer;
 
 public class TransmitModel extends BaseActivityModel<ActivityTransmitBinding> {
     List<TransmitBean.DataBean.TaskNodesBean> list;
@@ -137,7 +138,7 @@ public class TransmitModel extends BaseActivityModel<ActivityTransmitBinding> {
                 } else {
                     // A non-ok result with error code -200 produces no toast. Other failures show
                     // the server message.
-                    if (-200 != result.getErrorCode()) {
+                    if (Configer.CODE_NET_CANCAL != result.getErrorCode()) {
                         ToastUtil.showToastView(result.getErrorMsg());
                     }
                 }
@@ -523,7 +524,7 @@ public class TransmitModel extends BaseActivityModel<ActivityTransmitBinding> {
                     ToastUtil.showToast(String.format(activity.getResources().getString(R.string.type_title_submit_success), typeTitle));
                     activity.finish();
                 } else {
-                    if (-200 != result.getErrorCode()) {
+                    if (Configer.CODE_NET_CANCAL != result.getErrorCode()) {
                         ToastUtil.showToast(result.getErrorMsg());
                     }
                 }

@@ -33,6 +33,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
+import com.zalnerel.networklib.common.Configer;
 
 /**
  * 撤回：显示撤回记录，填写撤回原因后提交
@@ -128,7 +129,7 @@ public class WithdrawModel extends BaseActivityModel<ActivityWithdrawBinding> {
                         list.addAll(data.getList());
                         adapter.notifyDataSetChanged();
                     }
-                } else if (-200 != result.getErrorCode()) {
+                } else if (Configer.CODE_NET_CANCAL != result.getErrorCode()) {
                     ToastUtil.showToastView(result.getErrorMsg());
                 }
             }
@@ -166,7 +167,7 @@ public class WithdrawModel extends BaseActivityModel<ActivityWithdrawBinding> {
                     EventBus.getDefault().post(event);
                     ToastUtil.showToast(String.format(activity.getResources().getString(R.string.evalution_submit_success_type_title), typeTitle));
                     activity.finish();
-                } else if (-200 != result.getErrorCode()) {
+                } else if (Configer.CODE_NET_CANCAL != result.getErrorCode()) {
                     ToastUtil.showToastView(result.getErrorMsg());
                 }
             }

@@ -18,6 +18,7 @@ import com.zalnovex.taskmanagement.thirdparty.affair_approval.AffairLoginBean;
 import io.reactivex.Observable;
 
 import java.net.URLEncoder;
+import com.zalnerel.networklib.common.Configer;
 
 public class OAUtil {
     /**
@@ -75,7 +76,7 @@ public class OAUtil {
                     } else {
                         // Error code -200 produces no toast; every other failure shows the server
                         // message.
-                        if (-200!=bean.getErrorCode()) {
+                        if (Configer.CODE_NET_CANCAL!=bean.getErrorCode()) {
                             ToastUtil.showToast(bean.getErrorMsg());
                         }
                     }
@@ -111,7 +112,7 @@ public class OAUtil {
                     if (bean.isOk()){
                         CommonWebActivity.openWebForNet(activity,bean.getData(),title,AppConfiger.getInstance().getDomain());
                     } else {
-                        if (-200!=bean.getErrorCode()) {
+                        if (Configer.CODE_NET_CANCAL!=bean.getErrorCode()) {
                             ToastUtil.showToast(bean.getErrorMsg());
                         }
                     }

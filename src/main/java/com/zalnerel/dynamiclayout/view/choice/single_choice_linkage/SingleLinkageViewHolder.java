@@ -33,6 +33,7 @@ import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.zalnerel.networklib.common.Configer;
 
 /**
  * Drives a chain of dependent pickers: each row's choices come from the server, keyed by the value
@@ -216,7 +217,7 @@ public class SingleLinkageViewHolder extends BaseViewHolder<DynamiclayoutSingleL
                 } else {
                     // An error code of -200 is passed over with no toast. Every other failure
                     // shows the server's message.
-                    if (-200 != loginBean.getErrorCode())
+                    if (Configer.CODE_NET_CANCAL != loginBean.getErrorCode())
                         ToastUtil.showToast(activity, loginBean.getErrorMsg());
                 }
             }

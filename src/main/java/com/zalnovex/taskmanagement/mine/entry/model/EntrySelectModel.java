@@ -41,6 +41,7 @@ import io.reactivex.Observable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import com.zalnerel.networklib.common.Configer;
 
 /**
  * Activity model for picking a user. It shows an org tree side menu, a searchable paged user list,
@@ -333,7 +334,7 @@ public class EntrySelectModel extends BaseActivityModel<ActivityEntrySelectBindi
                         } else {
                             // Error code -200 is neither toasted nor shown as an error view. The
                             // list keeps its current state.
-                            if (-200 != bean.getErrorCode()) {
+                            if (Configer.CODE_NET_CANCAL != bean.getErrorCode()) {
                                 ToastUtil.showToast(activity, bean.getErrorMsg());
                                 showLoadManager.showError();
                             }

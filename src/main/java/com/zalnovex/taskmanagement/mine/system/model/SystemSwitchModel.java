@@ -49,6 +49,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
+import com.zalnerel.networklib.common.Configer;
 
 /**
  * Shows the systems the user may enter, asks for confirmation, and either closes the screen for
@@ -206,7 +207,7 @@ public class SystemSwitchModel extends BaseActivityModel<ActivitySystemSwitchBin
                             showLoadManager.showEmpty(activity.getString(R.string.mine_system_empty));
                         else
                             showLoadManager.loadFinish();
-                    } else if (-200 != bean.getErrorCode()) {//这个是失败
+                    } else if (Configer.CODE_NET_CANCAL != bean.getErrorCode()) {//这个是失败
                         showLoadManager.showError();
                     }
                 } else {
@@ -308,7 +309,7 @@ public class SystemSwitchModel extends BaseActivityModel<ActivitySystemSwitchBin
                                 }
                             }
                         });
-                    } else if (-200 != loginBean.getErrorCode()) {//这个是失败
+                    } else if (Configer.CODE_NET_CANCAL != loginBean.getErrorCode()) {//这个是失败
                         ToastUtil.showToast(loginBean.getErrorMsg());
                     }
                 } else {

@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
+import com.zalnerel.networklib.common.Configer;
 
 /**
  * Submits a gathered batch approval and, on success, either closes the screen or refreshes the
@@ -192,7 +193,7 @@ public class GatherBatchApprovalSubmitManager extends BaseSubmitManager {
                         }
                     }else{
                         // Error code -200 counts as handled: no toast and no onFail call.
-                        if(baseBean.getErrorCode() != -200){
+                        if(baseBean.getErrorCode() != Configer.CODE_NET_CANCAL){
                             ToastUtil.showToast(baseBean.getErrorMsg());
                         }else {
                             callBack = true;

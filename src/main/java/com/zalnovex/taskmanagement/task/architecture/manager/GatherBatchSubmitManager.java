@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
+import com.zalnerel.networklib.common.Configer;
 
 /**
  * Batch submit manager; the activity reference is dropped on destroy.
@@ -180,7 +181,7 @@ public class GatherBatchSubmitManager extends BaseSubmitManager implements Lifec
                             }
                         }
                     }else{
-                        if(baseBean.getErrorCode() != -200){
+                        if(baseBean.getErrorCode() != Configer.CODE_NET_CANCAL){
                             // Errors are toasted only when isSubmit is false; otherwise onFail
                             // alone reports them.
                             if(!submitConfig.isSubmit){

@@ -87,6 +87,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import com.zalnerel.networklib.common.Configer;
 
 public class WidgetManager implements LifecycleDestoryListerner {
     public ViewManager1 viewManager;
@@ -779,7 +780,7 @@ public class WidgetManager implements LifecycleDestoryListerner {
                                 singLelistData.setDatas(sb.getData().getDatas());
                                 onItemDatas();
                             }else{
-                                if(-200 != sb.getErrorCode()) {
+                                if(Configer.CODE_NET_CANCAL != sb.getErrorCode()) {
                                     ToastUtil.showToast(sb.getErrorMsg());
                                 }
                             }

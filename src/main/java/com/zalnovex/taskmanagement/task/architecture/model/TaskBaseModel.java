@@ -67,6 +67,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
+import com.zalnerel.networklib.common.Configer;
 
 /**
  * Abstract base for the task detail screen. It reads intent extras, builds the top and bottom
@@ -654,7 +655,7 @@ abstract public class TaskBaseModel implements TaskImp, LifecycleDestoryListerne
                     } else {
                         // Error code -200 is handled without a toast, and the fallback title below
                         // is not set for it either.
-                        if (-200 != data.getErrorCode()) {
+                        if (Configer.CODE_NET_CANCAL != data.getErrorCode()) {
                             ToastUtil.showToast(data.getErrorMsg());
                         }
                         LoadingDialog.getIntance().cancleProgressDialog();
@@ -665,7 +666,7 @@ abstract public class TaskBaseModel implements TaskImp, LifecycleDestoryListerne
                 // The fallback title is used only for a null response or a non-ok response whose
                 // code is not -200. Config title wins, and task_particulars is used when the
                 // config title is empty.
-                if (data == null || (!call && -200 != data.getErrorCode())) {
+                if (data == null || (!call && Configer.CODE_NET_CANCAL != data.getErrorCode())) {
                     String defaultTitle = taskConfig.getDefaultTitle();
                     defaultTitle = TextUtils.isEmpty(defaultTitle) ? activity.getString(R.string.task_particulars) : defaultTitle;
                     activity.showTitle(defaultTitle);
@@ -716,7 +717,7 @@ abstract public class TaskBaseModel implements TaskImp, LifecycleDestoryListerne
                         } else activity.finish();
                     }
                 });
-            } else if (-200 != data.getErrorCode() && !isSave) ToastUtil.showToast(data.getErrorMsg());
+            } else if (Configer.CODE_NET_CANCAL != data.getErrorCode() && !isSave) ToastUtil.showToast(data.getErrorMsg());
         }
 
         // call is false only when data is null, so doForFail also receives null. With isSave false

@@ -30,6 +30,7 @@ import io.reactivex.Observable;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
+import com.zalnerel.networklib.common.Configer;
 
 /**
  * Decomposes task data into sub-tasks and submits them itself as a batch (setIsSubmitSelf).
@@ -160,7 +161,7 @@ public class TaskDataDecomposeModel extends TaskBaseModel {
                                 }
                             } else {
                                 // error code -200 is neither toasted nor treated as a failure
-                                if (bean.getErrorCode() != -200) {
+                                if (bean.getErrorCode() != Configer.CODE_NET_CANCAL) {
                                     // For a real submit the error toast is skipped, but it still
                                     // counts as a failure.
                                     if (!isSubmit())

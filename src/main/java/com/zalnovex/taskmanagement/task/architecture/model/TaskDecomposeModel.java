@@ -30,6 +30,7 @@ import io.reactivex.Observable;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
+import com.zalnerel.networklib.common.Configer;
 
 /**
  * Task model for decomposing a parent task. Its layout and submit behaviour both depend on the
@@ -176,7 +177,7 @@ public class TaskDecomposeModel extends TaskBaseModel {
                     } else {
                         // Error code -200 is neither toasted nor passed to doForFail. Other errors
                         // are toasted only when this is not a submit, and always reach doForFail.
-                        if (bean.getErrorCode() != -200) {
+                        if (bean.getErrorCode() != Configer.CODE_NET_CANCAL) {
                             if (!isSubmit())
                                 ToastUtil.showToast(bean.getErrorMsg());
                             backhandle = true;

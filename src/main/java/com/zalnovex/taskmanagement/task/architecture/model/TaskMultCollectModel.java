@@ -30,6 +30,7 @@ import io.reactivex.Observable;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
+import com.zalnerel.networklib.common.Configer;
 
 /**
  * Multi-record collect model. Type 1 in the intent's multParams selects batch collect and type 2
@@ -144,7 +145,7 @@ public class TaskMultCollectModel extends TaskBaseModel {
 
                     } else {
                         // Error code -200 skips both the toast and doForFail.
-                        if (bean.getErrorCode() != -200) {
+                        if (bean.getErrorCode() != Configer.CODE_NET_CANCAL) {
                             if (!isSubmit())
                                 ToastUtil.showToast(bean.getErrorMsg());
                             backhandle = true;
