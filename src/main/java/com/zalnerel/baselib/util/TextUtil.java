@@ -48,17 +48,17 @@ public class TextUtil {
         if (layout.getLineCount() > 3) {
             int startPos = layout.getLineStart(2);
             int endPos = layout.getLineEnd(2);
-            String aa=text.substring(0,startPos);
-            String bb= text.substring(startPos,endPos);
+            String head=text.substring(0,startPos);
+            String thirdLine= text.substring(startPos,endPos);
             //第三行末尾截掉的字符数
             int n=13;
             // Removes 13 chars from the third line and appends "..."; a third line shorter than 13
             // chars is dropped entirely.
-            String scale= bb.substring(0, Math.max(0, bb.length()- n))+"...";
+            String scale= thirdLine.substring(0, Math.max(0, thirdLine.length()- n))+"...";
             // Keeps the last n-3 = 10 chars of the whole text, so the result is first two lines,
             // shortened third line, then that tail.
-            String dd= text.substring(text.length()-n+3);
-            return aa+scale+dd;
+            String tail= text.substring(text.length()-n+3);
+            return head+scale+tail;
         }
 
         return text;

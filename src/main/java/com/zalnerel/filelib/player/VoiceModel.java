@@ -162,20 +162,20 @@ public class VoiceModel extends JzvdStd {
         } else if (i == R.id.voice_fast_forward_land) {
             //向前15s
             long last = getDuration();
-            long xx = getCurrentPositionWhenPlaying() + 15 * 1000;
+            long seekPosition = getCurrentPositionWhenPlaying() + 15 * 1000;
             // Clamps the forward jump at the track length, so near the end it seeks to the end
             // instead of past it.
-            if (last > xx) {
-                mediaInterface.seekTo(xx);
+            if (last > seekPosition) {
+                mediaInterface.seekTo(seekPosition);
             } else {
                 mediaInterface.seekTo(last);
             }
         } else if (i == R.id.voice_quick_retreat_land) {
             //向后15s
-            long xx = getCurrentPositionWhenPlaying() - 15 * 1000;
+            long seekPosition = getCurrentPositionWhenPlaying() - 15 * 1000;
             // Clamps the 15 s rewind at zero, so within the first 15 s it restarts the track.
-            if (xx > 0) {
-                mediaInterface.seekTo(xx);
+            if (seekPosition > 0) {
+                mediaInterface.seekTo(seekPosition);
             } else {
                 mediaInterface.seekTo(0);
             }

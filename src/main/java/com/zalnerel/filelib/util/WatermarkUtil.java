@@ -1044,12 +1044,12 @@ public class WatermarkUtil {
         int width1 = CommonUtil.getScreenWidth(context);
         int dp2px = dp2px(context, paddingLeft);
         int i = width + dp2px;
-        int i1 = i - width1;
+        int overflowWidth = i - width1;
         int offset = 0;
-        if (i1 > 0) {
-            int i2 = width1 - dp2px;
+        if (overflowWidth > 0) {
+            int lineWidth = width1 - dp2px;
             // Ceiling division: counts a partial extra line as a whole line.
-            int exceedLineCount = i1 / i2 + (i1 % i2 > 0 ? 1 : 0);
+            int exceedLineCount = overflowWidth / lineWidth + (overflowWidth % lineWidth > 0 ? 1 : 0);
             LogUtil.d("line-----before:" + exceedLineCount);
             offset = height * exceedLineCount;
         }

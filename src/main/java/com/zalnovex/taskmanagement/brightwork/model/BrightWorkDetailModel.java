@@ -210,26 +210,26 @@ public class BrightWorkDetailModel extends BaseActivityModel<ActivityBrightWorkD
             binding.descValue.setText(desc);
             binding.descValue.setCurrStatus(StatusType.STATUS_CONTRACT);
 
-            String str1;
-            String str2;
+            String departmentText1;
+            String departmentText2;
             String QTBM = zdldIntroduce.getQTBM();
 
             if (TextUtils.isEmpty(QTBM)) {
-                str1 = activity.getString(R.string.bright_work_empty);
+                departmentText1 = activity.getString(R.string.bright_work_empty);
             } else {
-                str1 = QTBM;
+                departmentText1 = QTBM;
             }
 
             String PHBM = zdldIntroduce.getPHBM();
-            binding.departmentValue1.setText(str1);
+            binding.departmentValue1.setText(departmentText1);
 
             if (TextUtils.isEmpty(PHBM)) {
-                str2 = activity.getString(R.string.bright_work_empty);
+                departmentText2 = activity.getString(R.string.bright_work_empty);
             } else {
-                str2 = PHBM;
+                departmentText2 = PHBM;
             }
 
-            binding.departmentValue2.setText(str2);
+            binding.departmentValue2.setText(departmentText2);
 
             List<FileBean> fileData = zdldIntroduce.getFileData();
             if (fileData != null && fileData.size() > 0) {

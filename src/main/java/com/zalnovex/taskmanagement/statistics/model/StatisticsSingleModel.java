@@ -843,11 +843,11 @@ public class StatisticsSingleModel extends BaseActivityModel<ActivityStatisticsS
         // without that field gets neither.
         coutBtnsList.clear();
         //先查出有几个有关注，点赞
-        for (List<StatisticsListBean.Columns> list1 : list) {
+        for (List<StatisticsListBean.Columns> row : list) {
             ArrayList<StatisticBean.ButtonData> buttons = new ArrayList<>();
             for (StatisticBean.ButtonData buttonData : allButtonList) {
                 if ("dz".equals(buttonData.getPageAddress())) {
-                    for (StatisticsListBean.Columns columns : list1) {
+                    for (StatisticsListBean.Columns columns : row) {
                         if ("IsThumbUp".equals(columns.getFieldName())) {
                             if ("dz".equals(buttonData.getPageAddress())) {
                                 // Throws if the row's IsThumbUp value is null.
@@ -859,7 +859,7 @@ public class StatisticsSingleModel extends BaseActivityModel<ActivityStatisticsS
                         }
                     }
                 } else if ("gz".equals(buttonData.getPageAddress())) {
-                    for (StatisticsListBean.Columns columns : list1) {
+                    for (StatisticsListBean.Columns columns : row) {
                         if ("IsFollow".equals(columns.getFieldName())) {
                             if ("gz".equals(buttonData.getPageAddress())) {
                                 if (columns.getFieldValue().equals(buttonData.getButtonStatus())) {

@@ -227,9 +227,9 @@ public class PauseOrStartModel extends BaseActivityModel<ActivityTaskPauseStartB
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        String s1 = s.toString();
+        String text = s.toString();
         // Shows the current length against maxCount, for example "12/100".
-        binding.tvCountTransmitCh.setText(s1.length() + "/" + maxCount);
+        binding.tvCountTransmitCh.setText(text.length() + "/" + maxCount);
     }
 
     @Override

@@ -383,13 +383,13 @@ public class TaskDetailModel extends BaseActivityModel<ActivityTaskDetailBinding
         });
         // The second header row refuses horizontal scrolling, so only the third row follows the
         // table scroll through the RecyclerView given to BaseParmas.
-        LinearLayoutManager o = new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false) {
+        LinearLayoutManager layoutManager = new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false) {
             @Override
             public boolean canScrollHorizontally() {
                 return false;
             }
         };
-        binding.ilHeadAcross.frvHeadTwo.setLayoutManager(o);
+        binding.ilHeadAcross.frvHeadTwo.setLayoutManager(layoutManager);
         binding.ilHeadAcross.frvHeadTwo.setAdapter(adapterTwoHead);
     }
 
@@ -905,7 +905,7 @@ public class TaskDetailModel extends BaseActivityModel<ActivityTaskDetailBinding
             // Only the head entry is requested here.
             AutomaticCodingBean codingBean = codingList.get(0);
             {
-                List<String> listt = new ArrayList<>();
+                List<String> values = new ArrayList<>();
                 // BindField is a comma-separated list of control idents whose non-empty values are
                 // joined into the "values" parameter.
                 String[] split = codingBean.getBindField().split(",");
@@ -914,7 +914,7 @@ public class TaskDetailModel extends BaseActivityModel<ActivityTaskDetailBinding
                         String ident = layoutBean.getIdent() + "";
                         if (ident.equals(s)) {
                             if (!TextUtils.isEmpty(layoutBean.getParameterValue())) {
-                                listt.add(layoutBean.getParameterValue());
+                                values.add(layoutBean.getParameterValue());
                             }
                         }
                     }
@@ -922,7 +922,7 @@ public class TaskDetailModel extends BaseActivityModel<ActivityTaskDetailBinding
                 Map<String, Object> map = new HashMap<>();
                 map.put("taskGatherId", taskId);
                 map.put("autoCodeName", codingBean.getAutoCodeName());
-                map.put("values", onJointStr(listt));
+                map.put("values", onJointStr(values));
                 Observable<AutomaticCodingRes> fetchTaskTypeTree = HttpBuilder.getInstance().getService(FlowNodeApi.class,
                         AppConfiger.getInstance().getDomain()).requestGetAutoCodeValue(map);
                 HttpHelper.getInstance().callBack("AutoCode/GetAutoCodeValue", activity.getClass(),

@@ -237,8 +237,8 @@ public class EntryTreeDialog extends DialogFragment {
                     @Override
                     protected void onNoDoubleClick(View v) {
                         //没有下一层级直接关闭弹窗
-                        boolean temp = bean.getOrgNodes() == null || bean.getOrgNodes().size() == 0;
-                        if (temp) {
+                        boolean isLeaf = bean.getOrgNodes() == null || bean.getOrgNodes().size() == 0;
+                        if (isLeaf) {
                             dismiss();
                             if (onSureClickListener != null) {
                                 long returnPreDataId = menuList.size() > 0 ?

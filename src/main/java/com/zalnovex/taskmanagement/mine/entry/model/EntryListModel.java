@@ -148,16 +148,16 @@ public class EntryListModel extends BaseActivityModel<ActivityEntryListBinding> 
                 if (activity != null && !activity.isFinishing()) {
                     if (bean != null) {
                         if (bean.isOk()) {
-                            List<EntryListBean.EntryListData> list1 = bean.getData();
+                            List<EntryListBean.EntryListData> pageList = bean.getData();
                             boolean isRefresh = PageIndex == 1;
                             if (isRefresh) {
                                 list.clear();
                             }
-                            if (list1 == null) {
-                                list1 = new ArrayList<>();
+                            if (pageList == null) {
+                                pageList = new ArrayList<>();
                             }
-                            list.addAll(list1);
-                            showLoadManager.loadFinish(list1.size() == 0, isRefresh);
+                            list.addAll(pageList);
+                            showLoadManager.loadFinish(pageList.size() == 0, isRefresh);
                             adapter.notifyDataSetChanged();
                             PageIndex++;
                         } else {

@@ -179,7 +179,7 @@ public class EntryRecordsModel extends BaseActivityModel<LayoutListBinding> {
                 if (activity != null && !activity.isFinishing()) {
                     if (bean != null) {
                         if (bean.isOk()) {
-                            List<EntryHistoryBean.EntryHistoryData> list1 = bean.getData();
+                            List<EntryHistoryBean.EntryHistoryData> pageList = bean.getData();
                             // Read before PageIndex++ so that page 1 decides whether to clear.
                             // With PageSize 20, the second page appends items 21 to 40.
                             boolean isRefresh = PageIndex == 1;
@@ -188,17 +188,17 @@ public class EntryRecordsModel extends BaseActivityModel<LayoutListBinding> {
                             }
                             // A null data field is treated as an empty page, so loadFinish is
                             // still called and reports that nothing more was loaded.
-                            if (list1 == null) {
-                                list1 = new ArrayList<>();
+                            if (pageList == null) {
+                                pageList = new ArrayList<>();
                             }
-                            list.addAll(list1);
+                            list.addAll(pageList);
                             // Rebuilt from the full list, not just the new page, so positions stay
                             // aligned with the adapter.
                             updateTaskList(list);
 
                             // An empty page tells the refresh layout there is nothing more to
                             // load.
-                            showLoadManager.loadFinish(list1.size() == 0, isRefresh);
+                            showLoadManager.loadFinish(pageList.size() == 0, isRefresh);
                             adapter.notifyDataSetChanged();
                             PageIndex++;
                         } else {

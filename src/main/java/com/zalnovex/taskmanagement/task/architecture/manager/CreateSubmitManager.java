@@ -115,13 +115,13 @@ public class CreateSubmitManager extends BaseSubmitManager implements LifecycleD
                     }
                 }
 
-                Map<String, Object> map1 = new HashMap<>();
-                map1.put("taskGatherId", submitConfig.taskId);
-                map1.put("autoCodeName", automaticCodingBean.getAutoCodeName());
-                map1.put("values", onJointStr(strings));
+                Map<String, Object> map = new HashMap<>();
+                map.put("taskGatherId", submitConfig.taskId);
+                map.put("autoCodeName", automaticCodingBean.getAutoCodeName());
+                map.put("values", onJointStr(strings));
                 Observable observable = HttpBuilder.getInstance()
                         .getService(FlowNodeApi.class, AppConfiger.getInstance().getDomain())
-                        .requestGetAutoCodeValue(map1);
+                        .requestGetAutoCodeValue(map);
 
                 HttpHelper.getInstance().callBack("AutoCode/GetAutoCodeValue", activity.getClass(), observable, new CallBackAction<AutomaticCodingRes>() {
                     @Override

@@ -93,7 +93,7 @@ public class LaunchSubmitManager extends BaseSubmitManager implements LifecycleD
         HttpHelper.getInstance().callBack("TaskGather/GatherLaunch", activity.getClass()
                 , observable, new CallBackAction<BaseBean>() {
             @Override
-            public void onCallBack(BaseBean bean1) {
+            public void onCallBack(BaseBean bean) {
                 // Same condition as when the dialog was shown, so it is cancelled only if it was
                 // opened.
                 if (!submitConfig.isSave && !submitConfig.isClickSave) {
@@ -102,7 +102,7 @@ public class LaunchSubmitManager extends BaseSubmitManager implements LifecycleD
                 // onSuccess receives the response bean as is, whatever its content; checking it is
                 // left to the listener.
                 if (onSubmitListener != null) {
-                    onSubmitListener.onSuccess(bean1);
+                    onSubmitListener.onSuccess(bean);
                 }
             }
         });
