@@ -471,22 +471,23 @@ public class JSAPI {
         bridge.registerHandler("xz.util.getWifiInfo", new BridgeHandler1() {
             @Override
             public void handler(String s, CallBackFunction function) {
-                if (gatherManager == null)
+                if (gatherManager == null) {
                     gatherManager = new GatherManager();
+                }
                 gatherManager.setOnlyGetWifi(true);
-                    gatherManager.setOnlyGetGPS(false);
-                    gatherManager.setOnGatherListener(new GatherManager.OnGatherListener() {
-                        @Override
-                        public void onGatherResult(AttendanceGatherBean locationBean) {
-                            WifiInfoBean infoBean = new WifiInfoBean();
-                            WifiInfoBean.WifiInfo data = infoBean.new WifiInfo();
-                            data.setWifiName(locationBean.getNetName());
-                            data.setWifiMac(locationBean.getMAC());
-                            infoBean.setData(data);
-                            infoBean.setCode(TextUtils.isEmpty(locationBean.getMAC()) ? 1002 : CODE_SUC);
-                            function.onCallBack(JSON.toJSONString(infoBean));
-                        }
-                    });
+                gatherManager.setOnlyGetGPS(false);
+                gatherManager.setOnGatherListener(new GatherManager.OnGatherListener() {
+                    @Override
+                    public void onGatherResult(AttendanceGatherBean locationBean) {
+                        WifiInfoBean infoBean = new WifiInfoBean();
+                        WifiInfoBean.WifiInfo data = infoBean.new WifiInfo();
+                        data.setWifiName(locationBean.getNetName());
+                        data.setWifiMac(locationBean.getMAC());
+                        infoBean.setData(data);
+                        infoBean.setCode(TextUtils.isEmpty(locationBean.getMAC()) ? 1002 : CODE_SUC);
+                        function.onCallBack(JSON.toJSONString(infoBean));
+                    }
+                });
                 gatherManager.doGather(activity,domain);
             }
         });
@@ -499,23 +500,24 @@ public class JSAPI {
         bridge.registerHandler("xz.util.getLocation", new BridgeHandler1() {
             @Override
             public void handler(String s, CallBackFunction function) {
-                if (gatherManager == null)
+                if (gatherManager == null) {
                     gatherManager = new GatherManager();
+                }
                 gatherManager.setOnlyGetWifi(false);
-                    gatherManager.setOnlyGetGPS(true);
+                gatherManager.setOnlyGetGPS(true);
 
-                    gatherManager.setOnGatherListener(new GatherManager.OnGatherListener() {
-                        @Override
-                        public void onGatherResult(AttendanceGatherBean locationBean) {
-                            GPSBean bean = new GPSBean();
-                            GPSBean.GPSData data = bean.new GPSData();
-                            data.setLongitude(locationBean.getLongitude());
-                            data.setLatitude(locationBean.getLatitude());
-                            bean.setData(data);
-                            bean.setCode(locationBean.getLongitude() == 0 ? 1001 : CODE_SUC);
-                            function.onCallBack(JSON.toJSONString(bean));
-                        }
-                    });
+                gatherManager.setOnGatherListener(new GatherManager.OnGatherListener() {
+                    @Override
+                    public void onGatherResult(AttendanceGatherBean locationBean) {
+                        GPSBean bean = new GPSBean();
+                        GPSBean.GPSData data = bean.new GPSData();
+                        data.setLongitude(locationBean.getLongitude());
+                        data.setLatitude(locationBean.getLatitude());
+                        bean.setData(data);
+                        bean.setCode(locationBean.getLongitude() == 0 ? 1001 : CODE_SUC);
+                        function.onCallBack(JSON.toJSONString(bean));
+                    }
+                });
                 gatherManager.doGather(activity, domain);
             }
         });
