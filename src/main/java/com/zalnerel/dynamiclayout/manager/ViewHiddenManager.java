@@ -242,7 +242,6 @@ public class ViewHiddenManager {
                             if (viewHiddenDatas != null && viewHiddenDatas.size() > 0) {
                                 // Every rule-bearing bean is collected, so each one's rules are
                                 // applied in list order.
-                                viewHiddenCheckBean.hiddenBean = viewHiddenBean;
                                 hiddenBeans.add(viewHiddenBean);
                             }
                         }
