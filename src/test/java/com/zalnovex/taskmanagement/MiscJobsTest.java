@@ -245,6 +245,33 @@ public class MiscJobsTest {
         assertEquals("Notices: 1 new", ((CommonWebActivity) web).getTitleView().getText().toString());
     }
 
+    /** J60: a page's upload sheet sends the picked file to the page's address and hands the page the server's answer. */
+    @Test
+    public void anH5PagesUploadSheetSendsThePickedFileAndHandsThePageTheServersAnswer() throws Exception {
+        JsonObject node = server.table("menus").get(0).getAsJsonObject().getAsJsonArray("Nodes").get(1).getAsJsonObject();
+        node.addProperty("LinkPage", node.get("LinkPage").getAsString().replace(":0/", ":" + port + "/"));
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity main = Host.signIn(Host.loginScreen(port), "wangli", "Task@2026");
+        Host.click(main, "Site notices");
+        Activity web = Host.next();
+        WebView view = web.findViewById(R.id.webview);
+        String url = Shadows.shadowOf(view).getLastLoadedUrl();
+        server.table("pages").get(0).getAsJsonObject().addProperty("Html", "<script>document.addEventListener('WebViewJavascriptBridgeReady', function () {"
+                + "WebViewJavascriptBridge.callHandler('xz.file.chose', JSON.stringify({url: 'http://127.0.0.1:" + port + "/IC/v1/FileAttach/UploadFile',"
+                + " header: {token: '" + url.substring(url.indexOf("&token=") + 7) + "'}, UpLoadType: 'pdf'}), function (r) {});});</script>");
+        PageEngine.load(view, url);
+        Host.idle(300);
+        File file = new File(web.getCacheDir(), "handover.pdf");
+        Files.write(file.toPath(), "%PDF-1.4 handover".getBytes(StandardCharsets.UTF_8));
+        Host.clickInDialog("Phone files");
+        Intent chooser = Shadows.shadowOf(web).getNextStartedActivityForResult().intent;
+        Shadows.shadowOf(web).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        Host.idle(1500);
+        String answer = Shadows.shadowOf(view).getLastEvaluatedJavascript();
+        assertTrue(answer, answer.contains("handover.pdf"));
+    }
+
     /** Signs in and opens the attendance-date screen, which nothing in the tree starts (J59's missing link). */
     private Activity attendanceDates() {
         Activity main = Host.signIn(Host.loginScreen(port), "wangli", "Task@2026");

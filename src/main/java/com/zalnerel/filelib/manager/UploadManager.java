@@ -471,11 +471,15 @@ public class UploadManager {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                // Every reply, whatever its status code, is passed to uploadFileFailed as the code
-                // text.
+                // A 2xx reply hands its body to uploadFileSuccess; any other is passed to
+                // uploadFileFailed as the code text.
                 int code = response.code();
                 if(uploadFileListener!=null){
-                    uploadFileListener.uploadFileFailed(String.valueOf(response.code()));
+                    if (response.isSuccessful()) {
+                        uploadFileListener.uploadFileSuccess(response.body().string());
+                    } else {
+                        uploadFileListener.uploadFileFailed(String.valueOf(response.code()));
+                    }
                 }
             }
         });
