@@ -65,6 +65,17 @@ public class SignInTest {
         assertEquals(TaskListAttentActivity.class, Host.next().getClass());
     }
 
+    /** J08: a to-do row whose completion time is short or missing is still listed on the home tab. */
+    @Test
+    public void homeToDoRowsWithAShortOrMissingCompletionTimeAreListed() {
+        JsonObject row = server.table("handleTasks").get(1).getAsJsonObject();
+        row.addProperty("CompleteTime", "2026-12");
+        server.table("handleTasks").get(0).getAsJsonObject().remove("CompleteTime");
+        Activity main = Host.signIn(Host.loginScreen(port), "wangli", "Task@2026");
+        Host.idle(1500);
+        assertTrue(Host.texts(main).toString(), Host.texts(main).containsAll(List.of("Quarterly safety inspection", "Budget review for road works")));
+    }
+
     /**
      * J02: the list icon shows every server of the server list (the code's fixed list address p.server.example:6004,
      * this machine in the tests' hosts file); picking one fills the address. The login screen shows its logo and eye.

@@ -87,7 +87,10 @@ public class HomeTypeBean extends BaseBean {
         // date part only (yyyy-MM-dd)
         public String getCompleteTime() {
             // The date is cut to its first 10 characters. A null value or one shorter than 10
-            // characters throws, just as in HomeEnteringBean.
+            // characters gives an empty string, just as in HomeEnteringBean.
+            if (CompleteTime == null || CompleteTime.length() < 10) {
+                return "";
+            }
             return CompleteTime.substring(0, 10);
         }
 
