@@ -235,7 +235,14 @@ public class TaskFormJobsTest {
      */
     @Test
     public void parentChoiceChangesTheChildsOptions() {
+        // a shown choice list without rows, last in the form, so its row reuses one that showed rows
+        JsonObject notes = new JsonObject();
+        notes.addProperty("Ident", 103);
+        notes.addProperty("Type", "ShowSingleChoiceListGetDefaultValueView");
+        notes.addProperty("Title", "Grade notes");
+        server.table("forms").get(0).getAsJsonObject().getAsJsonArray("TableConfig").add(notes);
         openForm();
+        assertEquals(List.of("Grade notes"), texts(row("Grade notes")));
         click("Weather", "Rain");
         Host.idle(500);
         assertEquals(List.of("Rain cover used?", "0/50"), texts(row("Tag")));

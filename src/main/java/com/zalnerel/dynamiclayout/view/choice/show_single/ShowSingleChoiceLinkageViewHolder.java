@@ -59,11 +59,11 @@ public class ShowSingleChoiceLinkageViewHolder extends BaseViewHolder<Dynamiclay
         // Cleared on every bind so a recycled holder never shows the rows of an earlier item.
         items.clear();
         List<ChoiceBean> beans = listBean.getDatas();
-        // When Datas is null or empty, the adapter is not notified after the clear.
+        // The adapter is notified after the clear even when Datas is null or empty.
         if(beans != null && beans.size() != 0){
             items.addAll(listBean.getDatas());
-            adapter.notifyDataSetChanged();
         }
+        adapter.notifyDataSetChanged();
     }
 
 

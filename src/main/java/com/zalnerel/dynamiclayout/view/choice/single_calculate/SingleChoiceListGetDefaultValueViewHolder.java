@@ -87,6 +87,7 @@ public class SingleChoiceListGetDefaultValueViewHolder extends BaseViewHolder<Dy
         // listener from an earlier bind is removed, the clear button's stays attached.
         if(datas==null){
             binding.getRoot().setOnClickListener(null);
+            onAdapter();
             return;
         }else {
             int size = datas.size();
