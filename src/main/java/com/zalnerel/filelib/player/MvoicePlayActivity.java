@@ -103,8 +103,8 @@ public class MvoicePlayActivity extends AppCompatActivity implements VoiceModel.
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // When finishing, this returns before releasing players or clearing the rotation listener.
-        if (isFinishing()) {
+        // Players are released and the rotation listener cleared only when the screen is finishing.
+        if (!isFinishing()) {
             return;
         }
         Jzvd.releaseAllVideos();

@@ -2,6 +2,7 @@ package com.zalnovex.taskmanagement.files;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -193,6 +194,10 @@ public class AttachmentJobsTest {
         VoiceModel audio = voice.findViewById(R.id.voice_model);
         assertEquals("http://127.0.0.1:" + port + "/IC/v1/FileAttach/DownLoadFile?Id=807", audio.jzDataSource.getCurrentUrl());
         assertEquals(0, downloads());
+        // leaving the sound player releases it
+        voice.finish();
+        Host.idle(500);
+        assertNull(cn.jzvd.Jzvd.CURRENT_JZVD);
     }
 
     /** The row's photos: the list of its column that lays its items out in a grid. */
