@@ -59,10 +59,10 @@ public class GroupViewsModel extends BaseModel<DynamiclayoutRecyclerviewBinding>
                     //记录尚未收集的子布局模型
                     BaseModel models = (BaseModel) tag;
                     int position = -1;
-                    // A child model is identified by its index, so a model re-sent for the same
-                    // index is recorded only once.
+                    // A child model re-sends itself on each change, so each model is recorded
+                    // only once; the fields of one group share its index.
                     for (int i = 0, size = submitModels.size(); i < size; i++) {
-                        if (submitModels.get(i).index == models.index) {
+                        if (submitModels.get(i) == models) {
                             position = i;
                             break;
                         }
@@ -173,11 +173,19 @@ public class GroupViewsModel extends BaseModel<DynamiclayoutRecyclerviewBinding>
         Iterator<LayoutBean> iterator = list.iterator();
         while (iterator.hasNext()){
             LayoutBean next = iterator.next();
-            // Removes the header and child rows of that group; matching models already in
-            // submitModels are kept.
+            // Removes the header and child rows of that group; its models and their params are
+            // dropped below, so the deleted group is not submitted.
             if(next.getIntValue("GroupIndex")==index){
                 //删除同一组的布局
                 iterator.remove();
+            }
+        }
+        Iterator<BaseModel> models = submitModels.iterator();
+        while (models.hasNext()){
+            BaseModel model = models.next();
+            if(model.index==index){
+                submitParams.remove(model.getSubmitParams());
+                models.remove();
             }
         }
         adapter.notifyDataSetChanged();
