@@ -388,10 +388,9 @@ public abstract class TaskBaseControl implements LifecycleDestoryListerner {
                         groupVlues.add(acrossList);
                         bean.put("GroupVlues", groupVlues);
                     }
-
-                    emitter.onNext(true);
-                    emitter.onComplete();
                 }
+                emitter.onNext(true);
+                emitter.onComplete();
             }
         }, new Consumer<Boolean>() {
             @Override
