@@ -173,7 +173,10 @@ public class CertificateUtil {
             if (layoutBean != null) {
                 String parameterValue = layoutBean.getParameterValue();
                 if (parameterValue != null) {
-                    expression = expression.replace("[" + key + "]", parameterValue);
+                    // The value goes in as a script literal, so a field's text is never run as
+                    // script; '[' is written as \x5b so a later key can't match inside it.
+                    expression = expression.replace("'[" + key + "]'", "'" + JsEngine.escapeScriptString(parameterValue).replace("[", "\\x5b") + "'")
+                            .replace("[" + key + "]", parameterValue.isEmpty() ? "" : JsEngine.toScriptOperand(parameterValue).replace("[", "\\x5b"));
                 }
             }
 
@@ -267,7 +270,7 @@ public class CertificateUtil {
             if (TextUtils.isEmpty(value)) {
                 value = isStrModel ? "" : "''";
             }
-            paramSb.append(value);
+            paramSb.append(isStrModel ? JsEngine.escapeScriptString(value) : value);
 
         }
 
@@ -326,7 +329,7 @@ public class CertificateUtil {
             if (TextUtils.isEmpty(value)) {
                 value = isStrModel ? "" : "''";
             }
-            paramSb.append(value);
+            paramSb.append(isStrModel ? JsEngine.escapeScriptString(value) : value);
 
         }
 

@@ -452,7 +452,7 @@ public class JsEngine {
     /**
      * 数值保持原样，其他内容作为字符串字面量
      */
-    private static String toScriptOperand(String value) {
+    static String toScriptOperand(String value) {
         // These values pass through unquoted so they keep their script meaning. The same applies
         // to anything Double.parseDouble accepts, such as "1e3".
         if (value == null || "undefine".equals(value) || "true".equals(value) || "false".equals(value)) {
@@ -469,7 +469,7 @@ public class JsEngine {
     /**
      * 转义字符串字面量中的特殊字符
      */
-    private static String escapeScriptString(String value) {
+    static String escapeScriptString(String value) {
         // A null input stays null, so callers can tell it apart from an empty string.
         if (value == null) {
             return null;
