@@ -44,13 +44,12 @@ public class UploadFilesTwoModel extends BaseModel<DynamiclayoutUploadFilesTwoBi
     private List<FileBean> list;
     private View.OnClickListener onClearListener;
     /**
-     * These fields are static, so every instance of this view shares and overwrites the same
-     * title, subtitle, limit and type text.
+     * Each instance of this view keeps its own title, subtitle, limit and type text.
      */
-    public static ObservableField<String> Title = new ObservableField<>();
-    public static ObservableField<String> SubTitle = new ObservableField<>();
-    public static ObservableField<Integer> Limit = new ObservableField<>();
-    public static ObservableField<String> RightStr = new ObservableField<>();
+    public ObservableField<String> Title = new ObservableField<>();
+    public ObservableField<String> SubTitle = new ObservableField<>();
+    public ObservableField<Integer> Limit = new ObservableField<>();
+    public ObservableField<String> RightStr = new ObservableField<>();
 
     private int maxCount;
     private String uploadType;
