@@ -46,6 +46,14 @@ public class ViewPageAdapter extends FragmentStatePagerAdapter {
         super.destroyItem(container, position, object);
     }
 
+    @Override
+    public int getItemPosition(@NonNull Object object) {
+        // A page whose fragment is no longer in the list is rebuilt on notifyDataSetChanged, so a
+        // new list shows its own fragments.
+        int position = mFragment.indexOf(object);
+        return position >= 0 ? position : POSITION_NONE;
+    }
+
     @Nullable
     @Override
     public CharSequence getPageTitle(int position) {
@@ -61,9 +69,10 @@ public class ViewPageAdapter extends FragmentStatePagerAdapter {
     }
 
     public void addFragmentList(List<?> fragmetList) {
-        // Clears the old list before replacing it, so a list shared with the caller is emptied
-        // too.
-        this.mFragment.clear();
+        // The old list is cleared only when a different list replaces it, so passing the same
+        // list again keeps its pages.
+        if (this.mFragment != fragmetList)
+            this.mFragment.clear();
         this.mFragment = null;
         this.mFragment = fragmetList;
         notifyDataSetChanged();
