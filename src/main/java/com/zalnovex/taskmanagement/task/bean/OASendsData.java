@@ -3,7 +3,9 @@ package com.zalnovex.taskmanagement.task.bean;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-public class OASendsData extends BaseObservable {
+import java.io.Serializable;
+
+public class OASendsData extends BaseObservable implements Serializable {
     private String CHARGEID;
     private String TITLE;
     private String LOGINID;

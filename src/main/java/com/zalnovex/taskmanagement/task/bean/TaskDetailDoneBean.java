@@ -24,8 +24,8 @@ public class TaskDetailDoneBean extends BaseBean {
 
     /**
      * Groups the lists that make up the detail. Any list can be null when its key is missing, so
-     * each must be checked separately. It implements Serializable, but only FileBean lists are
-     * typed with classes whose serializability shows here; the nested classes do not implement it.
+     * each must be checked separately. It implements Serializable, and so do the element classes
+     * of its lists.
      */
     public static class Datas implements Serializable {
         /**
@@ -104,7 +104,7 @@ public class TaskDetailDoneBean extends BaseBean {
          * Flags for one task, all kept as ints rather than booleans. A missing key reads as 0, so
          * absent data looks the same as an explicit 0.
          */
-        public static class PowerDataBean {
+        public static class PowerDataBean implements Serializable {
 
             private int JDPOWER;
             private int SHPOWER;
@@ -193,7 +193,7 @@ public class TaskDetailDoneBean extends BaseBean {
          * Record with all fields stored as strings, including DOPERCENT and EXEDATE, so any
          * numeric or date use needs parsing and a null check first.
          */
-        public static class JDData {
+        public static class JDData implements Serializable {
             private String EXECVERSION;
             private String COORDINATE_BYER;
             private String EXEDATE;
@@ -343,7 +343,7 @@ public class TaskDetailDoneBean extends BaseBean {
          * Has the same fields as JDData plus OASENDSDATA. The two classes share no supertype, so
          * code for one does not accept the other.
          */
-        public static class DongTaiDataBean {
+        public static class DongTaiDataBean implements Serializable {
             private String EXECVERSION;
             private String COORDINATE_BYER;
             private String EXEDATE;
@@ -494,7 +494,7 @@ public class TaskDetailDoneBean extends BaseBean {
          * FILEPATH is a single String here, unlike the FileBean lists in JDData and
          * DongTaiDataBean.
          */
-        public static class LiuCDataBean {
+        public static class LiuCDataBean implements Serializable {
 
             private String REMARK;
             private String EXEDATE;
@@ -583,7 +583,7 @@ public class TaskDetailDoneBean extends BaseBean {
          * One main-data item: a text and a value for a field. file holds the attachments and may
          * be null.
          */
-        public static class MainDataBean {
+        public static class MainDataBean implements Serializable {
 
             private String id;
             private String txt;
@@ -637,7 +637,7 @@ public class TaskDetailDoneBean extends BaseBean {
          * PGNODE and PANODE are ints here but strings in JDData and DongTaiDataBean, so they
          * cannot be compared without converting.
          */
-        public static class DetailData {
+        public static class DetailData implements Serializable {
             private String BAK0;
             private String TASKCONTENT;
             private String XZR;
