@@ -1101,8 +1101,8 @@ public class ViewParamsManager {
         //数字
         isMin = layoutBean.containsKey("MinNumber");
         String minNumber = layoutBean.getString("MinNumber");
-        // A MinNumber that is empty or "0" turns the check off.
-        if (isMin && !TextUtils.isEmpty(minNumber) && !"0".equals(minNumber)) {
+        // A MinNumber that is empty or "0" turns the check off, and an empty value has no number to check.
+        if (isMin && !TextUtils.isEmpty(minNumber) && !"0".equals(minNumber) && !TextUtils.isEmpty(value)) {
             try {
                 double number1 = Double.valueOf(value);
                 double number2 = Double.valueOf(minNumber);
@@ -1111,8 +1111,8 @@ public class ViewParamsManager {
                     msg = title + String.format(activity.getString(R.string.limit_minnumber_toast), minNumber);
                 }
             } catch (Exception e) {
-                // When either side is not numeric, the values are compared as text. For example,
-                // "9" compared with "10" counts as larger because '9' comes after '1'.
+                // When either side is not numeric, the values are compared as text, so
+                // same-format dates such as "2024-03-15" and "2024-04-01" keep their order.
                 if (value.compareTo(minNumber) < 0) {
                     msg = title + String.format(activity.getString(R.string.limit_minnumber_toast), minNumber);
                 }

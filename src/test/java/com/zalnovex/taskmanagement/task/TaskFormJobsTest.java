@@ -92,10 +92,14 @@ public class TaskFormJobsTest {
     /** J46: every control type renders; the user fills the inputs and launches; the server gets each value. */
     @Test
     public void everyControlRendersAndLaunchPostsTheValues() {
-        // a single-line answer without a length limit still takes what is typed
+        // a single-line answer without a length limit still takes what is typed; an optional field left empty
+        // launches though it has a minimum number
         for (JsonElement control : server.table("forms").get(0).getAsJsonObject().getAsJsonArray("TableConfig")) {
             if (new JsonPrimitive("Inspector").equals(control.getAsJsonObject().get("ParameterField"))) {
                 control.getAsJsonObject().remove("MaxCount");
+            }
+            if (new JsonPrimitive("Findings").equals(control.getAsJsonObject().get("ParameterField"))) {
+                control.getAsJsonObject().addProperty("MinNumber", "2");
             }
         }
         openForm();
