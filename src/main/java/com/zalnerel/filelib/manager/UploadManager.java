@@ -280,14 +280,17 @@ public class UploadManager {
                     @Override
                     public void onCallBack(FaceResultBean faceResult) {
                         LoadingDialog.getIntance().cancleProgressDialog();
-                        // faceResult is used without a null check, unlike the other callbacks.
-                        if (faceResult.isOk()) {
+                        if (faceResult != null && faceResult.isOk()) {
                             String str = faceResult.getData();
                             if (!TextUtils.isEmpty(str)) {
                                 // 假设AES加密数据、解密；
                                 FileBean fileBean = GsonUtils.fromJson(AESUtil.decrypt(str), FileBean.class);
+                                // The checked file's id and the bean's location go on as the attendance record.
+                                if (fileBean != null && context instanceof Activity) {
+                                    requestMobileAttendanceRecord((Activity) context, baseUrl, String.valueOf(fileBean.getFileId()), bean);
+                                }
                             }
-                        } else if (faceResult.getErrorCode() == 500) {
+                        } else if (faceResult != null && faceResult.getErrorCode() == 500) {
                             ToastUtil.showToast(context, faceResult.getErrorMsg());
                         }
                     }
