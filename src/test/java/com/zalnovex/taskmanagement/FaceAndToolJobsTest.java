@@ -203,6 +203,10 @@ public class FaceAndToolJobsTest {
             screen.finish();
             Host.idle(200);
         }
+        // an answer's choice entries become its quick labels, by their texts
+        Activity answer = Host.start(new Intent(main, ControlDetailActivity.class).putExtra("key_title", "单文本填报")
+                .putExtra("KEY_PAGE_DATA", "{\"Type\":\"AnswerView\",\"Title\":\"Site name\",\"Datas\":[{\"Text\":\"North depot\"},{\"Text\":\"South yard\"}]}"));
+        assertTrue(Host.texts(answer).toString(), Host.texts(answer).containsAll(List.of("Site name", "North depot", "South yard")));
 
         Activity test = Host.start(new Intent(main, TestActivity.class));
         assertTrue(Host.texts(test).toString(), Host.texts(test).containsAll(List.of("测试", "市州")));

@@ -22,8 +22,7 @@ public class AnswerBean implements Serializable {
     private String ParameterValue;
 
     /**
-     * Datas holds ChoiceBean entries, but AnswerModel reads the same key as plain strings for its
-     * labels.
+     * Datas holds ChoiceBean entries; their texts are the answer's quick labels.
      */
     private List<ChoiceBean> Datas;
 

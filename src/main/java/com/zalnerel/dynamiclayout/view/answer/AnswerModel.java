@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.databinding.Bindable;
 
-import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.donkingliang.labels.LabelsView;
 import com.zalnerel.dynamiclayout.BR;
@@ -19,9 +18,11 @@ import com.zalnerel.dynamiclayout.bean.common.LayoutBean;
 import com.zalnerel.dynamiclayout.bean.params.SubmitParams;
 import com.zalnerel.dynamiclayout.databinding.DynamiclayoutInputVBinding;
 import com.zalnerel.dynamiclayout.manager.LayoutTypeManager;
+import com.zalnerel.dynamiclayout.view.choice.single.ChoiceBean;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
@@ -331,12 +332,15 @@ public class AnswerModel extends BaseModel<DynamiclayoutInputVBinding> {
         setMin(answerBean.getMinimumCount());
         setLimit(answerBean.getMaxCount());
 
-        // Datas is read as strings here; each entry becomes a selectable label shown above the
-        // input.
-        JSONArray choiceSourceBeans = layoutBean.getJSONArray("Datas");
+        // Datas holds choice entries, as in AnswerBean; each entry's text becomes a selectable label
+        // shown above the input.
+        List<ChoiceBean> choiceSourceBeans = answerBean.getDatas();
         if (choiceSourceBeans != null && choiceSourceBeans.size() > 0) {
             setShowLabels(true);
-            List<String> labelList = choiceSourceBeans.toJavaList(String.class);
+            List<String> labelList = new ArrayList<>();
+            for (ChoiceBean choiceBean : choiceSourceBeans) {
+                labelList.add(choiceBean.getText());
+            }
             binding.labelsInputDynamiclayout.clearAllSelect();
             binding.labelsInputDynamiclayout.setLabels(labelList);
             binding.labelsInputDynamiclayout.setOnLabelSelectChangeListener(new LabelsView.OnLabelSelectChangeListener() {
